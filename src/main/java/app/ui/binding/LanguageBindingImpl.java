@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvevik.humidity.R;
+
+/**
+ * Language layout binding with no variables and no includes.
+ */
+public class LanguageBindingImpl extends LanguageBindingBase {
+
+    /**
+     * Null because the layout includes nothing.
+     */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backarrow, 1);
+        sViewsWithIds.put(R.id.tv111, 2);
+        sViewsWithIds.put(R.id.done_btn, 3);
+        sViewsWithIds.put(R.id.languages_recyclerview, 4);
+    }
+
+
+    private long mDirtyFlags = -1L;
+
+    private final ConstraintLayout rootLayout;
+
+    public LanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 5 covers slots 0 through 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Casts must match the view classes in fragment_select_language.
+     */
+    private LanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        // The root is kept privately; the base class has no field for it.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Schedules the first rebind once all views are set.
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The lock pairs with invalidateAll so a flag set concurrently is not lost.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+                return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 means the whole layout is dirty.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

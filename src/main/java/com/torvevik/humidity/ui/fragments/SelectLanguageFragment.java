@@ -1,0 +1,199 @@
+package com.torvevik.humidity.ui.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.a_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.torvevik.humidity.R;
+import com.torvevik.humidity.ui.activities.MainActivity;
+import com.torvevik.humidity.utils.AppSettings;
+import com.torvevik.humidity.utils.Country;
+import com.torvevik.humidity.utils.InterstitialAdManager;
+
+import app.ui.binding.LanguageBindingBase;
+
+import adapters.LanguageAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user pick an app language from a fixed list and saves it before restarting
+ * MainActivity, showing an interstitial first when one is ready.
+ */
+public final class SelectLanguageFragment extends Fragment implements LanguageAdapter.OnLanguageSelectedListener {
+    private LanguageBindingBase binding;
+    private ArrayList<Country> language_list;
+    private String selectedLanguage;
+    private final String tag = "SelectLanguageFragment";
+
+    public SelectLanguageFragment() {
+    }
+
+    /**
+     * Static accessors let AdDismissCallback read this fragment's private state.
+     */
+    public static final String getSelectedLanguage(SelectLanguageFragment fragment) {
+        return fragment.selectedLanguage;
+    }
+
+    public static final String getTag(SelectLanguageFragment fragment) {
+        return fragment.tag;
+    }
+
+    private static final void onBackClick(SelectLanguageFragment fragment, View view) {
+        a_2.a(fragment).V();
+    }
+
+    /**
+     * With an ad ready, saving the language and restarting are left to AdDismissCallback after the
+     * ad closes; otherwise they happen at once.
+     */
+    private static final void onConfirmClick(SelectLanguageFragment fragment, View view) {
+        InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
+        Context context = fragment.requireContext();
+        InterstitialAdManager adManager = companion.getOrCreateInstance(context);
+        if (adManager.isAdLoaded()) {
+            context = fragment.requireContext();
+            adManager = companion.getOrCreateInstance(context);
+            adManager.showAd();
+            context = fragment.requireContext();
+            adManager = companion.getOrCreateInstance(context);
+            f3.a_2 interstitialAd = adManager.getInterstitialAd();
+            // The callback holds this fragment and calls requireContext on it, so it relies on the
+            // fragment still being attached when the ad is dismissed.
+            interstitialAd.c(new AdDismissCallback(fragment));
+        } else {
+            context = fragment.requireContext();
+            adManager = companion.getOrCreateInstance(context);
+            if (adManager != null) {
+                // Requests an ad so one may be ready on a later confirm; this path does not wait
+                // for it.
+                adManager.loadAd();
+            }
+
+            AppSettings.SettingsFactory factory = AppSettings.factory;
+            Context settingsContext = fragment.requireContext();
+            AppSettings settings = factory.getInstance(settingsContext);
+            if (settings != null) {
+                settings.setLanguage(fragment.selectedLanguage);
+            }
+
+            fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
+            // Finishing the current activity keeps the user from returning to language selection
+            // with back.
+            fragment.requireActivity().finish();
+        }
+
+    }
+
+    @Override
+    public void onLanguageSelected(String text) {
+        // valueOf turns a null selection into the string "null", which would then be saved as the
+        // language.
+        this.selectedLanguage = String.valueOf(text);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LanguageBindingBase inflated = LanguageBindingBase.inflate(inflater, container, false);
+        this.binding = inflated;
+        AppSettings.SettingsFactory factory = AppSettings.factory;
+        Context context = this.requireContext();
+        AppSettings settings = factory.getInstance(context);
+        // Starts from the saved language so confirming without a pick keeps the current setting.
+        this.selectedLanguage = settings.getLanguage();
+        this.language_list = new ArrayList<>();
+        ArrayList<Country> list = this.language_list;
+
+        // Each entry pairs a display name with the code stored in settings and a flag drawable;
+        // list order is grid order.
+        String name = this.getString(R.string.english);
+        list.add(new Country(name, "en", R.drawable.english));
+        list = this.language_list;
+
+        name = this.getString(R.string.german);
+        list.add(new Country(name, "de", R.drawable.german));
+        list = this.language_list;
+
+        name = this.getString(R.string.french);
+        list.add(new Country(name, "fr", R.drawable.french));
+        list = this.language_list;
+
+        name = this.getString(R.string.italian);
+        list.add(new Country(name, "it", R.drawable.italy));
+        list = this.language_list;
+
+        name = this.getString(R.string.dutch);
+        list.add(new Country(name, "nl", R.drawable.netherlands));
+        list = this.language_list;
+
+        name = this.getString(R.string.russian);
+        list.add(new Country(name, "ru", R.drawable.russia));
+        list = this.language_list;
+
+        name = this.getString(R.string.ukrian);
+        list.add(new Country(name, "uk", R.drawable.ukraine));
+        list = this.language_list;
+
+        name = this.getString(R.string.arabic);
+        list.add(new Country(name, "ar", R.drawable.arabic));
+        list = this.language_list;
+
+        name = this.getString(R.string.spanish);
+        list.add(new Country(name, "es", R.drawable.spainsh));
+        list = this.language_list;
+
+        name = this.getString(R.string.japanies);
+        list.add(new Country(name, "ja", R.drawable.japan));
+        list = this.language_list;
+
+        name = this.getString(R.string.turkish);
+        list.add(new Country(name, "tr", R.drawable.turkey));
+        list = this.language_list;
+
+        name = this.getString(R.string.urdu);
+        list.add(new Country(name, "ur", R.drawable.pakistan));
+        list = this.language_list;
+
+        name = this.getString(R.string.hindi);
+        list.add(new Country(name, "hi", R.drawable.india));
+        list = this.language_list;
+
+        name = this.getString(R.string.indonisa);
+        list.add(new Country(name, "id", R.drawable.indonesia));
+        list = this.language_list;
+
+        name = this.getString(R.string.norway);
+        list.add(new Country(name, "nn", R.drawable.norway));
+        Context layoutContext = this.requireContext();
+        // Two columns of language tiles.
+        GridLayoutManager layoutManager = new GridLayoutManager(layoutContext, 2);
+        LanguageBindingBase languageBinding = this.binding;
+
+        languageBinding.languagesRecyclerview.setLayoutManager(layoutManager);
+        Context adapterContext = this.requireContext();
+        list = this.language_list;
+
+        LanguageAdapter adapter = new LanguageAdapter(adapterContext, list, this);
+        languageBinding = this.binding;
+
+        languageBinding.languagesRecyclerview.setAdapter(adapter);
+        languageBinding = this.binding;
+
+        SelectLanguageFragment fragment = this;
+        languageBinding.backarrow.setOnClickListener(view -> onBackClick(fragment, view));
+        languageBinding = this.binding;
+
+        languageBinding.doneBtn.setOnClickListener(view -> onConfirmClick(fragment, view));
+        LanguageBindingBase rootBinding = this.binding;
+
+        return rootBinding.getRoot();
+    }
+}
