@@ -24,6 +24,7 @@ import app.ui.binding.FragmentSplashBinding;
 import app.ui.binding.PrivacyBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -53,6 +54,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_splash, 13);
     layoutIds.put(R.layout.language_item_layout, 14);
     layoutIds.put(R.layout.medium_rectangle_layout, 15);
+  }
+
+  /** Root tags of the layouts above, for getLayoutId. */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(15);
+
+  static {
+    layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+    layoutTags.put("layout/banner_ad_layout_0", R.layout.banner_ad_layout);
+    layoutTags.put("layout/change_language_dialog_0", R.layout.change_language_dialog);
+    layoutTags.put("layout/convert_temperature_layout_0", R.layout.convert_temperature_layout);
+    layoutTags.put("layout/exit_dialog_0", R.layout.exit_dialog);
+    layoutTags.put("layout/fragment_change_temperature_0", R.layout.fragment_change_temperature);
+    layoutTags.put("layout/fragment_indoor_0", R.layout.fragment_indoor);
+    layoutTags.put("layout/fragment_outdoor_0", R.layout.fragment_outdoor);
+    layoutTags.put("layout/fragment_phone_0", R.layout.fragment_phone);
+    layoutTags.put("layout/fragment_select_language_0", R.layout.fragment_select_language);
+    layoutTags.put("layout/fragment_setting_0", R.layout.fragment_setting);
+    layoutTags.put("layout/fragment_splash_0", R.layout.fragment_splash);
+    layoutTags.put("layout/language_item_layout_0", R.layout.language_item_layout);
+    layoutTags.put("layout/medium_rectangle_layout_0", R.layout.medium_rectangle_layout);
   }
 
   @Override
@@ -195,5 +217,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout declares variables, so the only BR id is 0, "_all".
+    return localId == 0 ? "_all" : null;
   }
 }

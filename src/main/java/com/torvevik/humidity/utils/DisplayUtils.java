@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayUtils {
-    public final String formatTime(long seconds) {
+    public static String formatTime(long seconds) {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         // The input is epoch seconds, scaled to milliseconds; the long multiply overflows only for
         // very large values.
@@ -19,7 +19,7 @@ public final class DisplayUtils {
         return format;
     }
 
-    public final double convertTemperature(double temperature, String source, String destination) {
+    public static double convertTemperature(double temperature, String source, String destination) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Units are "k", "c" and "f"; any other pair, including the same unit twice, returns the

@@ -5,16 +5,17 @@ import android.content.Context
 import android.util.Log
 import com.google.android.gms.ads.MobileAds
 import com.torvevik.humidity.R
-import f3.a_2
-import s2.m_2
-import s2.g_2
-import y2.b_2
-import y2.c_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialAdManager(private val context: Context) {
 
     companion object {
-        var interstitialAd: a_2? = null
+        var interstitialAd: InterstitialAd? = null
         var retryCount = 0
         var maxRetries = 4
         var instance: InterstitialAdManager? = null
@@ -33,22 +34,22 @@ class InterstitialAdManager(private val context: Context) {
         }
     }
 
-    fun currentAd(): a_2? {
+    fun currentAd(): InterstitialAd? {
         return interstitialAd
     }
 
     fun initialize(context: Context) {
-        MobileAds.b(context, AdInitListener())
+        MobileAds.initialize(context, AdInitListener())
         loadAd()
     }
 
-    class AdInitListener : c_2 {
-        override fun a(initializationStatus: b_2) {}
+    class AdInitListener : OnInitializationCompleteListener {
+        override fun onInitializationComplete(initializationStatus: InitializationStatus) {}
     }
 
     fun loadAd() {
-        val adRequest = g_2.a_2().g()
-        a_2.b(
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
             context,
             context.resources.getString(R.string.interstial_id),
             adRequest,
@@ -56,15 +57,15 @@ class InterstitialAdManager(private val context: Context) {
         )
     }
 
-    class InterstitialLoadCallback : f3.b_2() {
-        override fun a(adError: m_2) {
-            Log.i("LoadAds", adError.b())
+    class InterstitialLoadCallback : InterstitialAdLoadCallback() {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            Log.i("LoadAds", adError.message)
             // A failed load clears any earlier ad, so isAdLoaded reports false until a later load
             // succeeds.
             interstitialAd = null
         }
 
-        override fun b(ad: a_2) {
+        override fun onAdLoaded(ad: InterstitialAd) {
             interstitialAd = ad
             Log.i("LoadAds", "onAdLoaded")
         }
@@ -78,7 +79,7 @@ class InterstitialAdManager(private val context: Context) {
         // The flag is set even when no ad is ready to show.
         showPending = true
         interstitialAd?.let { ad ->
-            ad.e(context as Activity)
+            ad.show(context as Activity)
         } ?: run {
             Log.i("LoadAds", "The interstitial ad wasn't ready yet.")
         }

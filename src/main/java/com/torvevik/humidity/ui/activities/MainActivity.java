@@ -390,7 +390,7 @@ public final class MainActivity extends BaseActivity {
                         String formattedLog = "onResponse: aa gya 1 --> " + versionCode + "--->counter:" + updateInfo.getCounter() + "-->call:" + request.url();
                         Log.i("jdoe", formattedLog);
 
-                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.Companion.getInstance(MainActivity.this);
+                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
                         Intrinsics.checkNotNull(appSettings);
                         UpdateInfo updateInfo2 = ((UpdateResponse) updateResponse).getData();
                         Intrinsics.checkNotNull(updateInfo2);
@@ -435,7 +435,7 @@ public final class MainActivity extends BaseActivity {
                     } else {
                         Log.i("TAG", "onResponse: failure");
 
-                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.Companion.getInstance(MainActivity.this);
+                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
                         if (appSettings != null) {
                             appSettings.setStoredIndex(2);
                         }

@@ -54,7 +54,7 @@ class SplashScreen : BaseActivity() {
         if (adsRequested.getAndSet(true)) return
         MobileAds.initialize(this)
         (application as MyApplication).loadAd(this)
-        InterstitialAdManager.getInstance(this)?.initialize(this)
+        InterstitialAdManager.getOrCreateInstance(this)?.initialize(this)
     }
 
     private fun onConsentUpdated(formError: FormError?) {

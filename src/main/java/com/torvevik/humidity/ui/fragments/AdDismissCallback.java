@@ -8,13 +8,13 @@ import com.torvevik.humidity.ui.activities.MainActivity;
 import com.torvevik.humidity.utils.AppSettings;
 import com.torvevik.humidity.utils.InterstitialAdManager;
 
-import s2.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Runs when the interstitial shown from SelectLanguageFragment is dismissed, finishing the
  * language change that the confirm click deferred.
  */
-public final class AdDismissCallback extends l_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     final SelectLanguageFragment fragment;
 
     AdDismissCallback(SelectLanguageFragment fragment) {
@@ -22,7 +22,7 @@ public final class AdDismissCallback extends l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
         // Clears the pending flag before reloading so a later show is not blocked.
         companion.setShowPending(false);

@@ -34,7 +34,7 @@ public final class AdDismissListener extends FullScreenContentCallback {
         InterstitialAdManager manager = InterstitialAdManager.Companion.getOrCreateInstance(context);
         Intrinsics.checkNotNull(manager);
         manager.loadAd();
-        AppSettings.Companion settingsCompanion = AppSettings.Companion;
+        AppSettings.SettingsFactory settingsCompanion = AppSettings.factory;
         Context settingsContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(settingsContext, "requireContext(...)");
         AppSettings settings = settingsCompanion.getInstance(settingsContext);

@@ -199,7 +199,7 @@ public final class ChangeTemperatureFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             manager = companion.getOrCreateInstance(context);
             Intrinsics.checkNotNull(manager);
-            InterstitialAd interstitialAd = manager.getInterstitialAd();
+            InterstitialAd interstitialAd = manager.currentAd();
             Intrinsics.checkNotNull(interstitialAd);
             // The callback is set after showAd; if the ad were closed before this line runs, the
             // dismiss would be missed and nothing saved.
@@ -208,7 +208,7 @@ public final class ChangeTemperatureFragment extends Fragment {
             manager = companion.getOrCreateInstance(context);
             Intrinsics.checkNotNull(manager);
             manager.loadAd();
-            AppSettings.Companion settingsCompanion = AppSettings.Companion;
+            AppSettings.SettingsFactory settingsCompanion = AppSettings.factory;
             Context settingsContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(settingsContext, "requireContext(...)");
             AppSettings settings = settingsCompanion.getInstance(settingsContext);
@@ -228,7 +228,7 @@ public final class ChangeTemperatureFragment extends Fragment {
         ChangeTemperatureBaseBinding inflatedBinding = ChangeTemperatureBaseBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
-        AppSettings.Companion settingsCompanion = AppSettings.Companion;
+        AppSettings.SettingsFactory settingsCompanion = AppSettings.factory;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AppSettings settings = settingsCompanion.getInstance(context);

@@ -72,7 +72,7 @@ public final class IndoorFragment extends Fragment {
         ViewGroup root = getBinding().mainTable;
         root.removeAllViews();
         View gaugeView = this.gauge;
-        ScreenUtils screenUtils = ScreenUtils.instance;
+        ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         FragmentActivity activity = this.requireActivity();
         int width = screenUtils.screenSize(activity)[0];
         Context context = this.requireContext();
@@ -123,12 +123,12 @@ public final class IndoorFragment extends Fragment {
     }
 
     private final void showInfoDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this.p(), 3);
-        dialog.setTitle(this.Q().getString(R.string.info_caption));
-        dialog.setMessage(this.Q().getString(R.string.info_text));
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this.getContext(), 3);
+        dialog.setTitle(this.getResources().getString(R.string.info_caption));
+        dialog.setMessage(this.getResources().getString(R.string.info_text));
         dialog.setCancelable(true);
-        dialog.setPositiveButton(this.Q().getString(R.string.info_close), (dialogInterface, which) -> onCloseInfo(dialogInterface, which));
-        dialog.setNegativeButton(this.Q().getString(R.string.info_cancel), (dialogInterface, which) -> onCancelInfo(dialogInterface, which));
+        dialog.setPositiveButton(this.getResources().getString(R.string.info_close), (dialogInterface, which) -> onCloseInfo(dialogInterface, which));
+        dialog.setNegativeButton(this.getResources().getString(R.string.info_cancel), (dialogInterface, which) -> onCancelInfo(dialogInterface, which));
         dialog.create().show();
     }
 
@@ -145,16 +145,16 @@ public final class IndoorFragment extends Fragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
-        // Pairs with the registration in P0; the receiver is also registered in onCreateView, so
+    public void onPause() {
+        super.onPause();
+        // Pairs with the registration in onResume; the receiver is also registered in onCreateView, so
         // that registration and this one both precede a single unregister.
         this.requireActivity().unregisterReceiver(this.batteryReceiver);
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onResume() {
+        super.onResume();
         this.requireActivity().registerReceiver(this.batteryReceiver, this.batteryFilter);
     }
 
@@ -227,7 +227,7 @@ public final class IndoorFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_indoor, container, false);
         this.setBinding((MainTableBaseBinding) binding);
-        this.gauge = new ThermometerView(this.p());
+        this.gauge = new ThermometerView(this.getContext());
         this.registerBatteryReceiver();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, set as both value and mask.
         this.requireActivity().getWindow().setFlags(1024, 1024);

@@ -159,13 +159,13 @@ class OutdoorFragment : Fragment() {
             instance.retryCount = instance.retryCount + 1
             Log.i(TAG, "onCreateView: showInterstitial: limit:after:" + instance.retryCount)
             if (instance.retryCount >= instance.maxRetries) {
-                if (instance.getOrCreateInstance(requireContext())!!.isAdLoaded) {
+                if (instance.getOrCreateInstance(requireContext())!!.isAdLoaded()) {
                     instance.getOrCreateInstance(requireContext())!!.showAd()
 
 
                     // Set a FullScreenContentCallback to listen for when the ad is dismissed;
                     // the callback navigates to the settings screen
-                    instance.getOrCreateInstance(requireContext())!!.interstitialAd!!
+                    instance.getOrCreateInstance(requireContext())!!.currentAd()!!
                         .setFullScreenContentCallback(
                             AdDismissedCallback(this)
                         )
@@ -300,7 +300,7 @@ class OutdoorFragment : Fragment() {
     private fun setWeatherData(d: MainData) {
 
         // Update UI with weather data
-        val factory = AppSettings.Companion
+        val factory = AppSettings.factory
         val instance = factory.getInstance(requireContext())!!
 
         val type = instance.temperatureType

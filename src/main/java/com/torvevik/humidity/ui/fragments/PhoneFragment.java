@@ -91,7 +91,7 @@ public final class PhoneFragment extends Fragment {
         textView = this.getBinding().batPerTxt;
         textView.setText(String.valueOf(this.batteryLevel) + "%");
         int temperature = this.temperatureValue;
-        this.getBinding().raySpeedometer.y(temperature, 3000L);
+        this.getBinding().raySpeedometer.speedTo(temperature, 3000L);
         // The unit label stays Celsius even when useCelsius is false.
         this.getBinding().raySpeedometer.setUnit("°C");
         textView = this.getBinding().voltageTxt;

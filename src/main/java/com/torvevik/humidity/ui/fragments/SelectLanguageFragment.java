@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torvevik.humidity.R;
@@ -48,7 +48,7 @@ public final class SelectLanguageFragment extends Fragment implements LanguageAd
     }
 
     private static final void onBackClick(SelectLanguageFragment fragment, View view) {
-        a_2.a(fragment).V();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     /**
@@ -65,10 +65,10 @@ public final class SelectLanguageFragment extends Fragment implements LanguageAd
             adManager.showAd();
             context = fragment.requireContext();
             adManager = companion.getOrCreateInstance(context);
-            f3.a_2 interstitialAd = adManager.getInterstitialAd();
+            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = adManager.currentAd();
             // The callback holds this fragment and calls requireContext on it, so it relies on the
             // fragment still being attached when the ad is dismissed.
-            interstitialAd.c(new AdDismissCallback(fragment));
+            interstitialAd.setFullScreenContentCallback(new AdDismissCallback(fragment));
         } else {
             context = fragment.requireContext();
             adManager = companion.getOrCreateInstance(context);

@@ -1,28 +1,28 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep stops shrinking from renaming these fields, since c_2 binds each one to its JSON key by
+ * Keep stops shrinking from renaming these fields, since SerializedName binds each one to its JSON key by
  * name. Nested coord defaults to an empty Coord, not null.
  */
 @Keep
 data class City(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("coord")
+    @SerializedName("coord")
     var coord: Coord? = Coord(),
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2("population")
+    @SerializedName("population")
     var population: Int? = null,
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timezone: Int? = null,
-    @c_2("sunrise")
+    @SerializedName("sunrise")
     var sunrise: Int? = null,
-    @c_2("sunset")
+    @SerializedName("sunset")
     var sunset: Int? = null
 )

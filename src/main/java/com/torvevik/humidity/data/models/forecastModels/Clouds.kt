@@ -1,13 +1,13 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a missing "all" key leaves null.
  */
 @Keep
 data class Clouds(
-    @c_2("all")
+    @SerializedName("all")
     var all: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values stay null when the response omits them.
  */
 @Keep
 data class Coord(
-    @c_2("lat")
+    @SerializedName("lat")
     var lat: Double? = null,
-    @c_2("lon")
+    @SerializedName("lon")
     var lon: Double? = null
 )

@@ -1,7 +1,7 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested objects default to empty instances and weather to an empty list, so an absent key never
@@ -9,24 +9,24 @@ import v5.c_2
  */
 @Keep
 data class List(
-    @c_2("dt")
+    @SerializedName("dt")
     var dt: Int? = null,
-    @c_2("main")
+    @SerializedName("main")
     var main: MainWeather? = MainWeather(),
-    @c_2("weather")
+    @SerializedName("weather")
     var weather: ArrayList<Weather> = arrayListOf(),
-    @c_2("clouds")
+    @SerializedName("clouds")
     var clouds: Clouds? = Clouds(),
-    @c_2("wind")
+    @SerializedName("wind")
     var wind: Wind? = Wind(),
-    @c_2("visibility")
+    @SerializedName("visibility")
     var visibility: Int? = null,
-    @c_2("pop")
+    @SerializedName("pop")
     var pop: Double? = null,
-    @c_2("rain")
+    @SerializedName("rain")
     var rain: Rain? = Rain(),
-    @c_2("sys")
+    @SerializedName("sys")
     var sys: Sys? = Sys(),
-    @c_2("dt_txt")
+    @SerializedName("dt_txt")
     var dtTxt: String? = null
 )

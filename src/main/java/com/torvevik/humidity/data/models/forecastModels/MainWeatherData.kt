@@ -1,7 +1,7 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list field starts empty and city starts as City() rather than null. The List element type
@@ -9,10 +9,10 @@ import v5.c_2
  */
 @Keep
 data class MainWeatherData(
-    @c_2("cod") var cod: String? = null,
-    @c_2("message") var message: Int? = null,
-    @c_2("cnt") var cnt: Int? = null,
-    @c_2("list") var list: ArrayList<List> = arrayListOf(),
-    @c_2("city") var city: City? = City()
+    @SerializedName("cod") var cod: String? = null,
+    @SerializedName("message") var message: Int? = null,
+    @SerializedName("cnt") var cnt: Int? = null,
+    @SerializedName("list") var list: ArrayList<List> = arrayListOf(),
+    @SerializedName("city") var city: City? = City()
 
 )

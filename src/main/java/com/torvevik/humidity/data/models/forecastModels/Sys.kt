@@ -1,9 +1,9 @@
 package com.torvevik.humidity.data.models.forecastModels
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Sys(
-    @c_2("pod") var pod: String? = null
+    @SerializedName("pod") var pod: String? = null
 )

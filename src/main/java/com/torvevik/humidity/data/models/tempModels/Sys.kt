@@ -1,0 +1,16 @@
+package com.torvevik.humidity.data.models.tempModels
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * sunrise and sunset are Unix times in seconds (UTC).
+ */
+@Keep
+data class Sys(
+    @SerializedName("type") var type: Int = 0,
+    @SerializedName("id") var id: Long = 0L,
+    @SerializedName("country") var country: String = "",
+    @SerializedName("sunrise") var sunrise: Long = 0L,
+    @SerializedName("sunset") var sunset: Long = 0L
+)

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdView (a banner).
+// Written from the app's calls only; see BaseAdView. It shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class AdView extends BaseAdView {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.LoadAdError.
+// Written from the app's calls only: getMessage() (and getCode()).
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(" + code + ", " + message + ")";
+    }
+}
