@@ -4,7 +4,5 @@ package dialogs;
 
 public enum DialogAnimation {
     /** The platform's dialog window animation. */
-    POP,
-    /** No window animation. */
-    NONE
+    POP
 }

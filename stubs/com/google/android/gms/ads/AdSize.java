@@ -23,9 +23,4 @@ public final class AdSize {
         int height = Math.max(50, Math.min(90, widthDp / 6));
         return new AdSize(widthDp, height);
     }
-
-    @Override
-    public String toString() {
-        return widthDp + "x" + heightDp + "_as";
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.LoadAdError.
-// Written from the app's calls only: getMessage() (and getCode()).
+// Written from the app's calls only: getMessage().
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
@@ -12,16 +12,7 @@ public final class LoadAdError {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError(" + code + ", " + message + ")";
     }
 }

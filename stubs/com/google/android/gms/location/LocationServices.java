@@ -1,9 +1,8 @@
 // Stand-in for Google Play services' com.google.android.gms.location.LocationServices.
-// Written from the app's call only: getFusedLocationProviderClient(Activity) (and Context).
+// Written from the app's call only: getFusedLocationProviderClient(Activity).
 package com.google.android.gms.location;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class LocationServices {
 
@@ -12,9 +11,5 @@ public final class LocationServices {
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
         return new FusedLocationProviderClient(activity);
-    }
-
-    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return new FusedLocationProviderClient(context);
     }
 }
