@@ -19,7 +19,6 @@ class LoadingHelper private constructor() {
      * so at most one is showing.
      */
     fun show(activity: Activity) {
-        if (activity.isFinishing) return
         hide()
         val progressDialog = Dialog(activity)
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -37,13 +36,7 @@ class LoadingHelper private constructor() {
     fun hide() {
         val current = dialog ?: return
         dialog = null
-        if (current.isShowing) {
-            try {
-                current.dismiss()
-            } catch (e: IllegalArgumentException) {
-                // The activity's window is already gone, and the dialog with it.
-            }
-        }
+        if (current.isShowing) current.dismiss()
     }
 
     companion object {

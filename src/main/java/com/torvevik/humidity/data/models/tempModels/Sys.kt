@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Sys(
-    @SerializedName("type") var type: Int = 0,
-    @SerializedName("id") var id: Long = 0L,
-    @SerializedName("country") var country: String = "",
     @SerializedName("sunrise") var sunrise: Long = 0L,
     @SerializedName("sunset") var sunset: Long = 0L
 )

@@ -4,11 +4,9 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * speed in m/s, deg the direction in degrees.
+ * speed in m/s.
  */
 @Keep
 data class Wind(
-    @SerializedName("speed") var speed: Double = 0.0,
-    @SerializedName("deg") var deg: Int = 0,
-    @SerializedName("gust") var gust: Double = 0.0
+    @SerializedName("speed") var speed: Double = 0.0
 )
