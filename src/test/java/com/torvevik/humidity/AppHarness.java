@@ -2,8 +2,10 @@ package com.torvevik.humidity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.torvevik.humidity.ui.activities.MainActivity;
 import com.torvevik.humidity.utils.AppSettings;
@@ -88,6 +90,21 @@ public abstract class AppHarness {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(3);
         return main;
+    }
+
+    /** Starts MainActivity and runs the looper until Outdoor shows the weather and the forecast. */
+    protected MainActivity startOutdoor() throws InterruptedException {
+        MainActivity main = startMain();
+        idleUntil(() -> outdoorShown(main));
+        return main;
+    }
+
+    protected static boolean outdoorShown(Activity main) {
+        String empty = main.getString(R.string.empty_value);
+        TextView temperature = main.findViewById(R.id.temperature_tv);
+        TextView lastForecast = main.findViewById(R.id.txt_temp5);
+        return temperature != null && lastForecast != null && !empty.contentEquals(temperature.getText())
+                && !empty.contentEquals(lastForecast.getText());
     }
 
     protected static void idleFor(int seconds) {

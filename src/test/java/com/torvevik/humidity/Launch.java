@@ -66,12 +66,13 @@ public class Launch {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        TextView temperature = main.findViewById(R.id.temperature_tv);
+        // The layout shows a placeholder until the weather arrives.
+        String placeholder = main.getString(R.string.empty_value);
         long deadline = System.currentTimeMillis() + 30_000;
-        while ((temperature == null || temperature.getText().length() == 0) && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline && (placeholder.contentEquals(text(main, R.id.temperature_tv))
+                || placeholder.contentEquals(text(main, R.id.txt_temp5)))) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            temperature = main.findViewById(R.id.temperature_tv);
         }
 
         View decor = main.getWindow().getDecorView();
@@ -83,6 +84,11 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getAbsolutePath());
+    }
+
+    private static CharSequence text(MainActivity main, int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText();
     }
 
     private static void printTexts(View view) {

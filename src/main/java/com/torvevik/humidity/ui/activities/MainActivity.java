@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             mainBinding.contentLayout.setVisibility(8);
-        } else {
+        } else if (destination.getId() != R.id.splashFragment) {
             ActivityMainBinding mainBinding = this$0.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
