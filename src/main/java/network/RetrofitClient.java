@@ -3,38 +3,43 @@ package network;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for the update server. The base URL is the system property "update.base.url"
- * (default http://localhost:8080/); the instance is kept until that value changes.
+ * Retrofit instances for the app's servers, each base URL taken from a system property. The update
+ * server's is "update.base.url" (default http://localhost:8080/).
  */
 public final class RetrofitClient {
-    private static final String BASE_URL_PROPERTY = "update.base.url";
-    private static final String DEFAULT_BASE_URL = "http://localhost:8080/";
-
-    private static Retrofit retrofit;
-    private static String currentBaseUrl;
+    private static final Map<String, Retrofit> byBaseUrl = new HashMap<>();
 
     private RetrofitClient() {
     }
 
-    public static synchronized Retrofit getInstance() {
-        String baseUrl = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    public static Retrofit getInstance() {
+        return forSetting("update.base.url", "http://localhost:8080/");
+    }
+
+    /** One Retrofit (Gson) per base URL, so a changed setting gets a new one. */
+    static synchronized Retrofit forSetting(String property, String defaultBaseUrl) {
+        String baseUrl = System.getProperty(property, defaultBaseUrl);
         // Retrofit requires the base URL to end with a slash.
         if (!baseUrl.endsWith("/")) {
             baseUrl = baseUrl + "/";
         }
-        if (retrofit == null || !baseUrl.equals(currentBaseUrl)) {
-            // Callbacks are delivered on the main thread, where the dialog and settings are used.
+        Retrofit retrofit = byBaseUrl.get(baseUrl);
+        if (retrofit == null) {
+            // Callbacks are delivered on the main thread, where the views, dialogs and settings are used.
             Handler mainHandler = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(mainHandler::post)
                     .build();
-            currentBaseUrl = baseUrl;
+            byBaseUrl.put(baseUrl, retrofit);
         }
         return retrofit;
     }
