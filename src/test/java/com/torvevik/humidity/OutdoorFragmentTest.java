@@ -166,12 +166,22 @@ public class OutdoorFragmentTest extends AppHarness {
     public void refreshFetchesAgainOrShowsTheNoNetworkSnackbar() throws Exception {
         main = startOutdoor();
         requestedPaths();
+        Device.placeAt(app, 35.68, 139.7, "Shibuya", "Shibuya", "Tokyo", "Japan");
         replies.put(WEATHER, json(200, weather(303.15, "Rain", 1000, 80, 1.0)));
+        replies.put(FORECAST, json(200, forecast("13d", "2026-12-13 12:00:00", "01n", "2026-12-13 15:00:00",
+                "02d", "2026-12-14 12:00:00", "10d", "2026-12-15 12:00:00", "50n", "2026-12-16 12:00:00")));
         main.findViewById(R.id.refresh_btn).performClick();
-        idleUntil(() -> text(R.id.temperature_tv).equals("30.0"));
-        List<String> paths = requestedPaths();
+        idleUntil(() -> text(R.id.location_name_tv).equals("Shibuya, Tokyo, Japan"));
+        idleFor(1);
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
+            paths.add(r.getRequestUrl().encodedPath());
+            assertEquals("35.68", r.getRequestUrl().queryParameter("lat"));
+            assertEquals("139.7", r.getRequestUrl().queryParameter("lon"));
+        }
         assertEquals(2, paths.size());
         assertTrue(paths.contains(WEATHER) && paths.contains(FORECAST));
+        idleUntil(() -> text(R.id.temperature_tv).equals("30.0") && text(R.id.txt_desc1).equals("sky 13d"));
 
         noNetwork();
         main.findViewById(R.id.refresh_btn).performClick();

@@ -288,12 +288,10 @@ class OutdoorFragment : Fragment() {
                 "YOUR_API_KEY"
             )
         )
-        // ViewModelProvider gives back a view model of this class already held for this fragment,
-        // and the factory is then not used, so a refresh at new coordinates may keep the old
-        // request.
+        // Keyed by the coordinates, so a refresh after a move gets a view model with the new request.
         viewModel =
             ViewModelProvider(this, factory).get(
-                OutdoorViewModel::class.java
+                "$latitude,$longitude", OutdoorViewModel::class.java
             )
     }
 
