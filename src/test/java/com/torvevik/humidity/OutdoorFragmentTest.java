@@ -49,9 +49,17 @@ public class OutdoorFragmentTest extends AppHarness {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
     }
 
+    private List<RecordedRequest> requests() throws InterruptedException {
+        List<RecordedRequest> requests = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
+            requests.add(r);
+        }
+        return requests;
+    }
+
     private List<String> requestedPaths() throws InterruptedException {
         List<String> paths = new ArrayList<>();
-        for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
+        for (RecordedRequest r : requests()) {
             paths.add(r.getRequestUrl().encodedPath());
         }
         return paths;
@@ -174,7 +182,7 @@ public class OutdoorFragmentTest extends AppHarness {
         idleUntil(() -> text(R.id.location_name_tv).equals("Shibuya, Tokyo, Japan"));
         idleFor(1);
         List<String> paths = new ArrayList<>();
-        for (RecordedRequest r; (r = server.takeRequest(300, TimeUnit.MILLISECONDS)) != null; ) {
+        for (RecordedRequest r : requests()) {
             paths.add(r.getRequestUrl().encodedPath());
             assertEquals("35.68", r.getRequestUrl().queryParameter("lat"));
             assertEquals("139.7", r.getRequestUrl().queryParameter("lon"));
