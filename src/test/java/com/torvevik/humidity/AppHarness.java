@@ -63,7 +63,8 @@ public abstract class AppHarness {
 
         replies.put(WEATHER, json(200, weather(293.45, "Clear", 1013, 60, 3.5)));
         replies.put(FORECAST, json(200, forecast("01d", "2026-12-13 12:00:00", "01n", "2026-12-13 15:00:00",
-                "02d", "2026-12-14 12:00:00", "10d", "2026-12-15 12:00:00", "50n", "2026-12-16 12:00:00")));
+                "02d", "2026-12-14 12:00:00", "10d", "2026-12-15 12:00:00", "50n", "2026-12-16 12:00:00",
+                "13d", "2026-12-17 12:00:00")));
         replies.put(UPDATE, json(200, update("15", "4")));
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

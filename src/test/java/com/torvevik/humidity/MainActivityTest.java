@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +27,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -66,6 +71,27 @@ public class MainActivityTest extends AppHarness {
         idleFor(0);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
+
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        idleFor(3);
+    }
+
+    @Test
+    public void withLocationOffTheSplashGoesOnOnceTheLocationSettingsTurnItOn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocationManager locationManager = main.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        idleFor(3);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleFor(0);
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idleFor(0);
+        assertEquals(R.id.outdoorFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test
@@ -139,5 +165,10 @@ public class MainActivityTest extends AppHarness {
         assertEquals(7, storedIndex());
         assertTrue(dialogsWith(R.id.tvUpdateNow).isEmpty());
         assertFalse(main.isFinishing());
+
+        replies.put(UPDATE, json(200, "{}"));
+        startMain();
+        idleUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("onResponse: e:")));
+        assertEquals(7, storedIndex());
     }
 }

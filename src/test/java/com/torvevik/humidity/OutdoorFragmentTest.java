@@ -96,6 +96,10 @@ public class OutdoorFragmentTest extends AppHarness {
         assertEquals("23 / 18", text(R.id.min_max_tv));
         assertEquals(DisplayUtils.formatTime(1765526400), text(R.id.sunrise_tv));
         assertEquals(DisplayUtils.formatTime(1765548000), text(R.id.sunset_tv));
+
+        Device.AddressBook.addresses.clear();
+        main = startOutdoor();
+        assertEquals("20.3", text(R.id.temperature_tv));
     }
 
     @Test
@@ -139,21 +143,21 @@ public class OutdoorFragmentTest extends AppHarness {
         int[] dates = {R.id.date_1, R.id.date_2, R.id.date_3, R.id.date_4, R.id.date_5};
         int[] temps = {R.id.txt_temp1, R.id.txt_temp2, R.id.txt_temp3, R.id.txt_temp4, R.id.txt_temp5};
         int[] descs = {R.id.txt_desc1, R.id.txt_desc2, R.id.txt_desc3, R.id.txt_desc4, R.id.txt_desc5};
-        String[] expectedDates = {"12/13", "12/13", "12/14", "12/15", "12/16"};
-        String[] icons = {"01d", "01n", "02d", "10d", "50n"};
+        String[] expectedDates = {"12/13", "12/14", "12/15", "12/16", "12/17"};
+        String[] icons = {"01d", "02d", "10d", "50n", "13d"};
         for (int i = 0; i < 5; i++) {
             assertEquals(expectedDates[i], text(dates[i]));
             assertEquals("26.9 °C", text(temps[i]));
             assertEquals("sky " + icons[i], text(descs[i]));
         }
-        assertEquals("Mon", text(R.id.day_3));
-        assertEquals("Tue", text(R.id.day_4));
-        assertEquals("Wed", text(R.id.day_5));
+        assertEquals("Tue", text(R.id.day_3));
+        assertEquals("Wed", text(R.id.day_4));
+        assertEquals("Thu", text(R.id.day_5));
         assertIcon(R.id.icon_1, R.drawable.one_d);
-        assertIcon(R.id.icon_2, R.drawable.one_n);
-        assertIcon(R.id.icon_3, R.drawable.two_d);
-        assertIcon(R.id.icon_4, R.drawable.ten_d);
-        assertIcon(R.id.icon_5, R.drawable.fifty_n);
+        assertIcon(R.id.icon_2, R.drawable.two_d);
+        assertIcon(R.id.icon_3, R.drawable.ten_d);
+        assertIcon(R.id.icon_4, R.drawable.fifty_n);
+        assertIcon(R.id.icon_5, R.drawable.thirteen_d);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -46,6 +47,10 @@ public class SplashScreenTest extends AppHarness {
 
     @Test
     public void withPermissionAndLocationStartsMainAfterThreeSecondsAndFinishes() {
+        SplashScreen destroyed = Robolectric.buildActivity(SplashScreen.class).setup().destroy().get();
+        idleFor(3);
+        assertNull(shadowOf(destroyed).getNextStartedActivity());
+
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         idleFor(2);
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -121,7 +126,13 @@ public class SplashScreenTest extends AppHarness {
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleFor(0);
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     private static void click(View root, String text) {

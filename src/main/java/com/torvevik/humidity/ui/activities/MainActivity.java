@@ -120,8 +120,8 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ConfirmDialogBaseBinding dialogBinding = (ConfirmDialogBaseBinding) binding;
         dialog.setContentView(dialogBinding.getRoot());
-        // The dialog gets its own fixed-size banner, apart from the footer adView, and it is never
-        // destroyed, so it lives as long as the dialog.
+        // The dialog gets its own fixed-size banner, apart from the footer adView, destroyed when
+        // the dialog is dismissed.
         AdView dialogAdView = new AdView(this);
         AdSize adSize = AdSize.BANNER;
         dialogAdView.setAdSize(adSize);
@@ -130,6 +130,7 @@ public final class MainActivity extends BaseActivity {
         AdRequest adRequest = (new AdRequest.Builder()).build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         dialogAdView.loadAd(adRequest);
+        dialog.setOnDismissListener((d) -> dialogAdView.destroy());
         dialogBinding.cancelButton.setOnClickListener((view) -> dismissDialog(dialog, view));
         MainActivity activity = this;
         dialogBinding.yesButton.setOnClickListener((view) -> exitApp(dialog, activity, view));
@@ -376,61 +377,64 @@ public final class MainActivity extends BaseActivity {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     // A non-2xx reply takes the else branch; a null body, a null data or a
-                    // non-numeric counter or version throws here on the main thread, outside the
-                    // surrounding try.
+                    // non-numeric counter or version is only logged by the catch below.
                     if (response.isSuccessful()) {
-                        Object updateResponse = response.body();
-                        Intrinsics.checkNotNull(updateResponse);
-                        UpdateInfo updateInfo = ((UpdateResponse) updateResponse).getData();
-                        Intrinsics.checkNotNull(updateInfo);
-                        String versionCode = updateInfo.getVersionCode();
-                        updateInfo = ((UpdateResponse) updateResponse).getData();
-                        Intrinsics.checkNotNull(updateInfo);
-                        Request request = response.raw().request();
-                        String formattedLog = "onResponse: aa gya 1 --> " + versionCode + "--->counter:" + updateInfo.getCounter() + "-->call:" + request.url();
-                        Log.i("jdoe", formattedLog);
+                        try {
+                            Object updateResponse = response.body();
+                            Intrinsics.checkNotNull(updateResponse);
+                            UpdateInfo updateInfo = ((UpdateResponse) updateResponse).getData();
+                            Intrinsics.checkNotNull(updateInfo);
+                            String versionCode = updateInfo.getVersionCode();
+                            updateInfo = ((UpdateResponse) updateResponse).getData();
+                            Intrinsics.checkNotNull(updateInfo);
+                            Request request = response.raw().request();
+                            String formattedLog = "onResponse: aa gya 1 --> " + versionCode + "--->counter:" + updateInfo.getCounter() + "-->call:" + request.url();
+                            Log.i("jdoe", formattedLog);
 
-                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
-                        Intrinsics.checkNotNull(appSettings);
-                        UpdateInfo updateInfo2 = ((UpdateResponse) updateResponse).getData();
-                        Intrinsics.checkNotNull(updateInfo2);
-                        String counter = updateInfo2.getCounter();
-                        Intrinsics.checkNotNull(counter);
-                        // The server counter is stored as the stored index; a failed reply stores
-                        // 2 instead.
-                        appSettings.setStoredIndex(Integer.parseInt(counter));
+                            com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
+                            Intrinsics.checkNotNull(appSettings);
+                            UpdateInfo updateInfo2 = ((UpdateResponse) updateResponse).getData();
+                            Intrinsics.checkNotNull(updateInfo2);
+                            String counter = updateInfo2.getCounter();
+                            Intrinsics.checkNotNull(counter);
+                            // The server counter is stored as the stored index; a failed reply stores
+                            // 2 instead.
+                            appSettings.setStoredIndex(Integer.parseInt(counter));
 
-                        // Parse and compare versionCode
-                        updateInfo2 = ((UpdateResponse) updateResponse).getData();
-                        Intrinsics.checkNotNull(updateInfo2);
-                        String versionCodeStr = updateInfo2.getVersionCode();
-                        Integer parsedVersionCode = versionCodeStr != null ? Integer.parseInt(versionCodeStr) : null;
-                        Intrinsics.checkNotNull(parsedVersionCode);
+                            // Parse and compare versionCode
+                            updateInfo2 = ((UpdateResponse) updateResponse).getData();
+                            Intrinsics.checkNotNull(updateInfo2);
+                            String versionCodeStr = updateInfo2.getVersionCode();
+                            Integer parsedVersionCode = versionCodeStr != null ? Integer.parseInt(versionCodeStr) : null;
+                            Intrinsics.checkNotNull(parsedVersionCode);
 
-                        // Compared as integers, so "16" beats "15" where a string comparison of
-                        // "9" and "15" would not.
-                        if (parsedVersionCode > versionCodeLocal) {
-                            Dialog dialog = new Dialog(MainActivity.this);
-                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            // Not cancellable, so back and outside taps do nothing; only the close
-                            // icon or the update button leave.
-                            dialog.setCancelable(false);
-                            dialog.setContentView(R.layout.view_app_update);
-                            Window window = dialog.getWindow();
-                            Intrinsics.checkNotNull(window);
-                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            // Compared as integers, so "16" beats "15" where a string comparison of
+                            // "9" and "15" would not.
+                            if (parsedVersionCode > versionCodeLocal) {
+                                Dialog dialog = new Dialog(MainActivity.this);
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                // Not cancellable, so back and outside taps do nothing; only the close
+                                // icon or the update button leave.
+                                dialog.setCancelable(false);
+                                dialog.setContentView(R.layout.view_app_update);
+                                Window window = dialog.getWindow();
+                                Intrinsics.checkNotNull(window);
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                            View foundView = dialog.findViewById(R.id.tvUpdateNow);
+                                View foundView = dialog.findViewById(R.id.tvUpdateNow);
 
-                            Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
-                            MaterialButton tvUpdateNow = (MaterialButton) foundView;
-                            foundView = dialog.findViewById(R.id.ivClose);
-                            Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
-                            ImageView ivClose = (ImageView) foundView;
-                            ivClose.setOnClickListener((v) -> dismissDialog(dialog, v));
-                            MainActivity activity = MainActivity.this;
-                            tvUpdateNow.setOnClickListener((v) -> openPlayStore(activity, v));
-                            dialog.show();
+                                Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
+                                MaterialButton tvUpdateNow = (MaterialButton) foundView;
+                                foundView = dialog.findViewById(R.id.ivClose);
+                                Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
+                                ImageView ivClose = (ImageView) foundView;
+                                ivClose.setOnClickListener((v) -> dismissDialog(dialog, v));
+                                MainActivity activity = MainActivity.this;
+                                tvUpdateNow.setOnClickListener((v) -> openPlayStore(activity, v));
+                                dialog.show();
+                            }
+                        } catch (Exception e) {
+                            Log.i("TAG", "onResponse: e:" + e.getLocalizedMessage());
                         }
                     } else {
                         Log.i("TAG", "onResponse: failure");

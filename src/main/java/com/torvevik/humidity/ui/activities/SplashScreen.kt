@@ -46,6 +46,7 @@ class SplashScreen : BaseActivity() {
 
     private var requestCode = 100
     private val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
+    private val handler = Handler(Looper.getMainLooper())
 
     // Initialize AdMob after consent, guard against multiple initializations
     private fun initAds() {
@@ -128,7 +129,8 @@ class SplashScreen : BaseActivity() {
             val builder = AlertDialog.Builder(this)
             builder.setMessage(R.string.gps_network_not_enabled)
             builder.setPositiveButton(R.string.open_location_settings) { _, _ ->
-                startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                // The result comes back to onActivityResult, which checks the location again.
+                startActivityForResult(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode)
             }
             builder.setNegativeButton(R.string.cancel, null)
             val dialog = builder.create()
@@ -173,9 +175,9 @@ class SplashScreen : BaseActivity() {
 
     private fun scheduleNavigation() {
         binding?.privacyText?.movementMethod = LinkMovementMethod.getInstance()
-        // navigateNext runs 3000 ms later on the main thread. The privacy link is made clickable
-        // first so it works during the wait.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // navigateNext runs 3000 ms later on the main thread unless the splash is destroyed first.
+        // The privacy link is made clickable first so it works during the wait.
+        handler.postDelayed({
             navigateNext()
         }, 3000)
     }
@@ -203,6 +205,18 @@ class SplashScreen : BaseActivity() {
         // waiting for the form.
         if (consentManager!!.canRequestAds()) {
             initAds()
+        }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode) {
+            proceedIfLocationEnabled()
         }
     }
 

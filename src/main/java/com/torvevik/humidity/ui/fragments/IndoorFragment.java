@@ -169,6 +169,7 @@ public final class IndoorFragment extends Fragment {
             Process process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp");
             process.waitFor();
             String line = (new BufferedReader(new InputStreamReader(process.getInputStream()))).readLine();
+            process.destroy();
             if (line != null) {
                 temp = Float.parseFloat(line) / 1000.0F;
             } else {

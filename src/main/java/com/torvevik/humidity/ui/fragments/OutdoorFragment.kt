@@ -350,22 +350,24 @@ class OutdoorFragment : Fragment() {
             e.printStackTrace()
         }
         // getFromLocation can return null or an empty list, and the catch above leaves addresses
-        // null; index 0 is read here with no check, so a failed or empty lookup throws.
-        val address: String? = addresses!![0].getAddressLine(0)
+        // null; then the address and location name stay as they were.
+        if (!addresses.isNullOrEmpty()) {
+            val address: String? = addresses!![0].getAddressLine(0)
 
-        mBinding.addressTv.text = address
-        mBinding.addressTv.isSelected = true
+            mBinding.addressTv.text = address
+            mBinding.addressTv.isSelected = true
 
 
-        val locality = addresses[0]
-            .locality // Get the city name
-        val state = addresses[0]
-            .adminArea // Get the state name
-        val country = addresses[0]
-            .countryName // Get the country name
-        // Any of locality, adminArea or countryName can be null for an address and then prints as
-        // "null" in this text.
-        mBinding.locationNameTv.text = "$locality, $state, $country"
+            val locality = addresses[0]
+                .locality // Get the city name
+            val state = addresses[0]
+                .adminArea // Get the state name
+            val country = addresses[0]
+                .countryName // Get the country name
+            // Any of locality, adminArea or countryName can be null for an address and then prints
+            // as "null" in this text.
+            mBinding.locationNameTv.text = "$locality, $state, $country"
+        }
 
 
         val dayFormat = SimpleDateFormat("EEEE") // E for day of the week
@@ -393,13 +395,12 @@ class OutdoorFragment : Fragment() {
 
         mBinding.windTv.text = "${d.wind.speed} m/s"
 
-        // The min and max text is always in Celsius, whatever temperatureType is, unlike the main
-        // temperature above.
-        val max = DisplayUtils.convertTemperature(d.main.temp_max, "k", "c")
+        // The min and max text is in the same unit as the main temperature above.
+        val max = DisplayUtils.convertTemperature(d.main.temp_max, "k", type)
         Log.i(TAG, "setWeatherData: max:" + d.main.temp_max)
         val mx = (Math.round(max)).toInt()
 
-        val min = DisplayUtils.convertTemperature(d.main.temp_min, "k", "c")
+        val min = DisplayUtils.convertTemperature(d.main.temp_min, "k", type)
         val mn = (Math.round(min)).toInt()
 
         // The max is shown first, then the min, each rounded to a whole degree.
@@ -441,7 +442,7 @@ class OutdoorFragment : Fragment() {
             val day = SimpleDateFormat("EEE").format(date1)
             val month = SimpleDateFormat("MM/dd").format(date1)
             val s1 = myDate!!.dt.toString()
-            val z = myDate.main!!.temp!!.toLong()
+            val z = myDate.main!!.temp!!.toFloat()
             val s = myDate.main!!.pressure!!.toLong()
             val humidity = myDate.main!!.humidity!!
 
@@ -527,13 +528,13 @@ class OutdoorFragment : Fragment() {
             (weatherViewData as WeatherViewData).weatherIcons = bitmap
 
             // str2 starts empty, so the first row always passes this test and fills slot 0.
-            if ((weatherViewData as WeatherViewData).getForecast() != str2) {
+            if (date != str2) {
                 Log.i(
                     TAG, "retriveForecastData: i522:" + i + "-->str2:" + str2 + "-->forecaset:" +
                             (weatherViewData as WeatherViewData).getForecast()
                 )
 
-                str2 = (weatherViewData as WeatherViewData).getForecast()
+                str2 = date
                 // i counts slots that have been filled, not list rows; it rises only inside this
                 // branch, so values of 5 and above match no case.
                 when (i) {

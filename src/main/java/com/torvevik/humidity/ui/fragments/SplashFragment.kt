@@ -40,6 +40,7 @@ class SplashFragment : Fragment() {
     private val locationPermission: String = Manifest.permission.ACCESS_FINE_LOCATION
 
     private lateinit var mBinding: FragmentSplashBinding2
+    private val handler = Handler(Looper.getMainLooper())
     private val logTag = "SplashFragment"
 
     /**
@@ -147,7 +148,8 @@ class SplashFragment : Fragment() {
             val builder = AlertDialog.Builder(activity)
             builder.setMessage(R.string.gps_network_not_enabled)
             builder.setPositiveButton(R.string.open_location_settings) { _, _ ->
-                requireContext().startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                // The result comes back to onActivityResult, which checks the location again.
+                startActivityForResult(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode)
             }
             builder.setNegativeButton(R.string.cancel, null)
             val dialog = builder.create()
@@ -171,12 +173,24 @@ class SplashFragment : Fragment() {
         mBinding = FragmentSplashBinding2.inflate(inflater, container, false)
         val root = mBinding.root
         mBinding.privacyText.movementMethod = LinkMovementMethod.getInstance()
-        // Each view creation posts another navigateNext 3000 ms later. Recreating the view
-        // therefore schedules a second check.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Each view creation posts navigateNext 3000 ms later; onDestroyView drops a check that is
+        // still waiting, so a recreated view has only its own.
+        handler.postDelayed({
             navigateNext()
         }, 3000)
         return root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode) {
+            checkLocationAndNavigate()
+        }
     }
 
     override fun onRequestPermissionsResult(
