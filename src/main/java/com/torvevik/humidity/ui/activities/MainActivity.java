@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -108,23 +109,20 @@ public final class MainActivity extends BaseActivity {
 
     private final void showExitDialog() {
         Dialog dialog = new Dialog(this);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView or the dialog
-        // throws.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView or the dialog throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Colour 0 is fully transparent, so only the layout's own shape shows around the dialog.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        Object binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.exit_dialog, null, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        ConfirmDialogBaseBinding dialogBinding = (ConfirmDialogBaseBinding) binding;
+        // A transparent background shows only the layout's own shape around the dialog.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ConfirmDialogBaseBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.exit_dialog, null, false);
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
         dialog.setContentView(dialogBinding.getRoot());
         // The dialog gets its own fixed-size banner, apart from the footer adView, destroyed when
         // the dialog is dismissed.
         AdView dialogAdView = new AdView(this);
-        AdSize adSize = AdSize.BANNER;
-        dialogAdView.setAdSize(adSize);
+        dialogAdView.setAdSize(AdSize.BANNER);
         dialogBinding.adLayout.addView(dialogAdView);
         dialogAdView.setAdUnitId(getString(R.string.banner_id));
         AdRequest adRequest = (new AdRequest.Builder()).build();
@@ -132,8 +130,7 @@ public final class MainActivity extends BaseActivity {
         dialogAdView.loadAd(adRequest);
         dialog.setOnDismissListener((d) -> dialogAdView.destroy());
         dialogBinding.cancelButton.setOnClickListener((view) -> dismissDialog(dialog, view));
-        MainActivity activity = this;
-        dialogBinding.yesButton.setOnClickListener((view) -> exitApp(dialog, activity, view));
+        dialogBinding.yesButton.setOnClickListener((view) -> exitApp(dialog, this, view));
         dialog.show();
 
     }
@@ -149,11 +146,11 @@ public final class MainActivity extends BaseActivity {
      * Sends the task to the background instead of finishing, so the activity stays alive and a
      * later return resumes it.
      */
-    private static final void exitApp(Dialog dialog, MainActivity this$0, View it) {
+    private static final void exitApp(Dialog dialog, MainActivity activity, View it) {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         dialog.dismiss();
-        this$0.moveTaskToBack(true);
+        activity.moveTaskToBack(true);
 
     }
 
@@ -161,14 +158,14 @@ public final class MainActivity extends BaseActivity {
      * Tries the store app first and falls back to the web listing when no app handles market
      * links.
      */
-    private static final void openPlayStore(MainActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String packageName = this$0.getPackageName();
+    private static final void openPlayStore(MainActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String packageName = activity.getPackageName();
         try {
-            this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             // No store app installed, open the store page in a browser instead
-            this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
@@ -181,7 +178,7 @@ public final class MainActivity extends BaseActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = (float) outMetrics.widthPixels;
+        float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
@@ -213,59 +210,58 @@ public final class MainActivity extends BaseActivity {
      * the content layout. The second check runs after the first, so on settings it overrides the
      * first check's visible content layout.
      */
-    private static final void onDestinationChanged(MainActivity this$0, NavController controller, NavDestination destination, Bundle arguments) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onDestinationChanged(MainActivity activity, NavController controller, NavDestination destination, Bundle arguments) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
         if (destination.getId() == R.id.splashFragment) {
-            ActivityMainBinding mainBinding = this$0.binding;
+            ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            mainBinding.bottomNavigationView.setVisibility(8);
-            mainBinding = this$0.binding;
+            mainBinding.bottomNavigationView.setVisibility(View.GONE);
+            mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            mainBinding.contentLayout.setVisibility(8);
+            mainBinding.contentLayout.setVisibility(View.GONE);
         } else {
-            ActivityMainBinding mainBinding = this$0.binding;
+            ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            mainBinding.bottomNavigationView.setVisibility(0);
-            mainBinding = this$0.binding;
+            mainBinding.bottomNavigationView.setVisibility(View.VISIBLE);
+            mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            mainBinding.contentLayout.setVisibility(0);
+            mainBinding.contentLayout.setVisibility(View.VISIBLE);
         }
 
         if (destination.getId() == R.id.settingFragment) {
-            ActivityMainBinding mainBinding = this$0.binding;
+            ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            mainBinding.contentLayout.setVisibility(8);
+            mainBinding.contentLayout.setVisibility(View.GONE);
         } else if (destination.getId() != R.id.splashFragment) {
-            ActivityMainBinding mainBinding = this$0.binding;
+            ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mainBinding = null;
             }
 
-            mainBinding.contentLayout.setVisibility(0);
+            mainBinding.contentLayout.setVisibility(View.VISIBLE);
         }
 
         Log.i("TAG", "onCreate: id:" + destination.getDisplayName());
@@ -273,13 +269,10 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        int flag_Fullscreen = 1024;
         // Window features and flags must be set before super.onCreate and setContentView, or
         // requestWindowFeature throws.
         this.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        Window window = getWindow();
-        window.setFlags(flag_Fullscreen, flag_Fullscreen);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         ActivityMainBinding inflatedBinding = ActivityMainBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
@@ -303,10 +296,7 @@ public final class MainActivity extends BaseActivity {
         // The listener is added after setupNavigation because getNavController throws before that.
         this.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> onDestinationChanged(this, controller, destination, arguments));
         this.adView = new AdView(this);
-        BaseAdView bannerView = this.adView;
-        Intrinsics.checkNotNull(bannerView);
-        String banner_home_footer = getResources().getString(R.string.banner_id);
-        bannerView.setAdUnitId(banner_home_footer);
+        this.adView.setAdUnitId(getString(R.string.banner_id));
         FrameLayout adLayout = findViewById(R.id.ad_layout);
         adLayout.addView(this.adView);
         // The ad view is attached to the layout before loadBannerAd so the banner has a parent
@@ -319,24 +309,18 @@ public final class MainActivity extends BaseActivity {
      */
     protected void onDestroy() {
         super.onDestroy();
-        BaseAdView bannerView;
         if (this.adView != null) {
-            bannerView = this.adView;
-            Intrinsics.checkNotNull(bannerView);
-            bannerView.destroy();
+            this.adView.destroy();
         }
 
     }
 
     @Override
     protected void onPause() {
-        BaseAdView bannerView;
         // The banner is paused before super and resumed after super, so it is never active while
         // the activity is not in the foreground.
         if (this.adView != null) {
-            bannerView = this.adView;
-            Intrinsics.checkNotNull(bannerView);
-            bannerView.pause();
+            this.adView.pause();
         }
 
         super.onPause();
@@ -344,11 +328,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        BaseAdView bannerView;
         if (this.adView != null) {
-            bannerView = this.adView;
-            Intrinsics.checkNotNull(bannerView);
-            bannerView.resume();
+            this.adView.resume();
         }
 
         super.onResume();
@@ -361,15 +342,14 @@ public final class MainActivity extends BaseActivity {
      */
     public final void checkAppUpdate() {
         try {
-            Object service = RetrofitClient.getInstance().create(UpdateApi.class);
-            Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-            UpdateApi updateApi = (UpdateApi) service;
+            UpdateApi updateApi = RetrofitClient.getInstance().create(UpdateApi.class);
+            Intrinsics.checkNotNullExpressionValue(updateApi, "create(...)");
             Log.i("TA", "checkAppUpdate: versionCode:" + 15);
             Call<UpdateResponse> call = updateApi.checkUpdate("Room Temperature", "Example Apps");
             // The local build number that the server version is compared against; it has to be
             // raised with each release or the prompt will fire wrongly.
             int versionCodeLocal = 15;
-            call.enqueue((Callback) (new Callback<UpdateResponse>() {
+            call.enqueue(new Callback<UpdateResponse>() {
 
 
                 public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
@@ -380,31 +360,31 @@ public final class MainActivity extends BaseActivity {
                     // non-numeric counter or version is only logged by the catch below.
                     if (response.isSuccessful()) {
                         try {
-                            Object updateResponse = response.body();
+                            UpdateResponse updateResponse = response.body();
                             Intrinsics.checkNotNull(updateResponse);
-                            UpdateInfo updateInfo = ((UpdateResponse) updateResponse).getData();
+                            UpdateInfo updateInfo = updateResponse.getData();
                             Intrinsics.checkNotNull(updateInfo);
                             String versionCode = updateInfo.getVersionCode();
-                            updateInfo = ((UpdateResponse) updateResponse).getData();
+                            updateInfo = updateResponse.getData();
                             Intrinsics.checkNotNull(updateInfo);
                             Request request = response.raw().request();
                             String formattedLog = "onResponse: aa gya 1 --> " + versionCode + "--->counter:" + updateInfo.getCounter() + "-->call:" + request.url();
                             Log.i("jdoe", formattedLog);
 
-                            com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
+                            AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
                             Intrinsics.checkNotNull(appSettings);
-                            UpdateInfo updateInfo2 = ((UpdateResponse) updateResponse).getData();
-                            Intrinsics.checkNotNull(updateInfo2);
-                            String counter = updateInfo2.getCounter();
+                            updateInfo = updateResponse.getData();
+                            Intrinsics.checkNotNull(updateInfo);
+                            String counter = updateInfo.getCounter();
                             Intrinsics.checkNotNull(counter);
                             // The server counter is stored as the stored index; a failed reply stores
                             // 2 instead.
                             appSettings.setStoredIndex(Integer.parseInt(counter));
 
                             // Parse and compare versionCode
-                            updateInfo2 = ((UpdateResponse) updateResponse).getData();
-                            Intrinsics.checkNotNull(updateInfo2);
-                            String versionCodeStr = updateInfo2.getVersionCode();
+                            updateInfo = updateResponse.getData();
+                            Intrinsics.checkNotNull(updateInfo);
+                            String versionCodeStr = updateInfo.getVersionCode();
                             Integer parsedVersionCode = versionCodeStr != null ? Integer.parseInt(versionCodeStr) : null;
                             Intrinsics.checkNotNull(parsedVersionCode);
 
@@ -429,8 +409,7 @@ public final class MainActivity extends BaseActivity {
                                 Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
                                 ImageView ivClose = (ImageView) foundView;
                                 ivClose.setOnClickListener((v) -> dismissDialog(dialog, v));
-                                MainActivity activity = MainActivity.this;
-                                tvUpdateNow.setOnClickListener((v) -> openPlayStore(activity, v));
+                                tvUpdateNow.setOnClickListener((v) -> openPlayStore(MainActivity.this, v));
                                 dialog.show();
                             }
                         } catch (Exception e) {
@@ -439,7 +418,7 @@ public final class MainActivity extends BaseActivity {
                     } else {
                         Log.i("TAG", "onResponse: failure");
 
-                        com.torvevik.humidity.utils.AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
+                        AppSettings appSettings = AppSettings.factory.getInstance(MainActivity.this);
                         if (appSettings != null) {
                             appSettings.setStoredIndex(2);
                         }
@@ -456,7 +435,7 @@ public final class MainActivity extends BaseActivity {
                     // is not retried.
                     call.cancel();
                 }
-            }));
+            });
         } catch (Exception e) {
             String message = e.getLocalizedMessage();
             Log.i("TAG", "checkAppUpdate: e:" + message);
