@@ -42,6 +42,6 @@ public final class AdDismissListener extends FullScreenContentCallback {
             settings.setTemperatureType(ChangeTemperatureFragment.getUnit(this.fragment));
         }
 
-        Toast.makeText(this.fragment.requireContext(), (CharSequence)this.fragment.getString(R.string.saved), 1).show();
+        Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.saved), Toast.LENGTH_LONG).show();
     }
 }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torvevik.humidity.R;
 import com.torvevik.humidity.utils.AppSettings;
@@ -84,96 +83,96 @@ public final class ChangeTemperatureFragment extends Fragment {
      * Each select handler sets unit and repaints all three cards, so exactly one shows the
      * selected grey.
      */
-    private static final void selectCelsius(ChangeTemperatureFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.unit = "c";
-        ChangeTemperatureBaseBinding currentBinding = this$0.binding;
+    private static final void selectCelsius(ChangeTemperatureFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.unit = "c";
+        ChangeTemperatureBaseBinding currentBinding = fragment.binding;
         ChangeTemperatureBaseBinding lastBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.selected_gray));
-        currentBinding = this$0.binding;
+        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.selected_gray));
+        currentBinding = fragment.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
-        ChangeTemperatureBaseBinding storedBinding = this$0.binding;
+        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
+        ChangeTemperatureBaseBinding storedBinding = fragment.binding;
         if (storedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             lastBinding = storedBinding;
         }
 
-        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
+        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
 
     }
 
-    private static final void selectFahrenheit(ChangeTemperatureFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.unit = "f";
-        ChangeTemperatureBaseBinding currentBinding = this$0.binding;
+    private static final void selectFahrenheit(ChangeTemperatureFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.unit = "f";
+        ChangeTemperatureBaseBinding currentBinding = fragment.binding;
         ChangeTemperatureBaseBinding lastBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
-        currentBinding = this$0.binding;
+        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
+        currentBinding = fragment.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
-        ChangeTemperatureBaseBinding storedBinding = this$0.binding;
+        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
+        ChangeTemperatureBaseBinding storedBinding = fragment.binding;
         if (storedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             lastBinding = storedBinding;
         }
 
-        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.selected_gray));
+        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.selected_gray));
 
     }
 
-    private static final void selectKelvin(ChangeTemperatureFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.unit = "k";
-        ChangeTemperatureBaseBinding currentBinding = this$0.binding;
+    private static final void selectKelvin(ChangeTemperatureFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.unit = "k";
+        ChangeTemperatureBaseBinding currentBinding = fragment.binding;
         ChangeTemperatureBaseBinding lastBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
-        currentBinding = this$0.binding;
+        currentBinding.celsiusCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
+        currentBinding = fragment.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             currentBinding = null;
         }
 
-        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.selected_gray));
-        ChangeTemperatureBaseBinding storedBinding = this$0.binding;
+        currentBinding.kelvinCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.selected_gray));
+        ChangeTemperatureBaseBinding storedBinding = fragment.binding;
         if (storedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             lastBinding = storedBinding;
         }
 
-        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor((Context)this$0.requireContext(), R.color.unselected_gray));
+        lastBinding.fahrenheitCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.unselected_gray));
 
     }
 
-    private static final void navigateUp(ChangeTemperatureFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavHostFragment.findNavController((Fragment)this$0).navigateUp();
+    private static final void navigateUp(ChangeTemperatureFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        NavHostFragment.findNavController(fragment).navigateUp();
 
     }
 
@@ -181,21 +180,21 @@ public final class ChangeTemperatureFragment extends Fragment {
      * When an ad is shown, saving waits for AdDismissListener; otherwise the unit is saved now and
      * a new ad is requested for next time.
      */
-    private static final void saveUnit(ChangeTemperatureFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void saveUnit(ChangeTemperatureFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-        Context context = this$0.requireContext();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         InterstitialAdManager manager = companion.getOrCreateInstance(context);
         // The null manager case is read as no ad loaded, which leads to the immediate save branch.
         boolean isAdLoaded = manager != null ? manager.isAdLoaded() : false;
-        context = this$0.requireContext();
+        context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         if (isAdLoaded) {
             manager = companion.getOrCreateInstance(context);
             Intrinsics.checkNotNull(manager);
             manager.showAd();
-            context = this$0.requireContext();
+            context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             manager = companion.getOrCreateInstance(context);
             Intrinsics.checkNotNull(manager);
@@ -203,21 +202,20 @@ public final class ChangeTemperatureFragment extends Fragment {
             Intrinsics.checkNotNull(interstitialAd);
             // The callback is set after showAd; if the ad were closed before this line runs, the
             // dismiss would be missed and nothing saved.
-            interstitialAd.setFullScreenContentCallback((FullScreenContentCallback) (new AdDismissListener(this$0)));
+            interstitialAd.setFullScreenContentCallback(new AdDismissListener(fragment));
         } else {
             manager = companion.getOrCreateInstance(context);
             Intrinsics.checkNotNull(manager);
             manager.loadAd();
             AppSettings.SettingsFactory settingsCompanion = AppSettings.factory;
-            Context settingsContext = this$0.requireContext();
+            Context settingsContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(settingsContext, "requireContext(...)");
             AppSettings settings = settingsCompanion.getInstance(settingsContext);
             if (settings != null) {
-                settings.setTemperatureType(this$0.unit);
+                settings.setTemperatureType(fragment.unit);
             }
 
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this$0.requireContext(), (CharSequence)this$0.getString(R.string.saved), 1).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.saved), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -252,7 +250,7 @@ public final class ChangeTemperatureFragment extends Fragment {
                     }
 
                     selectedCard = currentBinding.celsiusCard;
-                    selectedCard.setCardBackgroundColor(ContextCompat.getColor((Context)this.requireContext(), R.color.selected_gray));
+                    selectedCard.setCardBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.selected_gray));
                     break;
                 }
             case 102:
@@ -264,7 +262,7 @@ public final class ChangeTemperatureFragment extends Fragment {
                     }
 
                     selectedCard = currentBinding.fahrenheitCard;
-                    selectedCard.setCardBackgroundColor(ContextCompat.getColor((Context)this.requireContext(), R.color.selected_gray));
+                    selectedCard.setCardBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.selected_gray));
                     break;
                 }
             case 107:
@@ -276,7 +274,7 @@ public final class ChangeTemperatureFragment extends Fragment {
                     }
 
                     selectedCard = currentBinding.kelvinCard;
-                    selectedCard.setCardBackgroundColor(ContextCompat.getColor((Context)this.requireContext(), R.color.selected_gray));
+                    selectedCard.setCardBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.selected_gray));
                     break;
                 }
         }
@@ -288,15 +286,14 @@ public final class ChangeTemperatureFragment extends Fragment {
             currentBinding = null;
         }
 
-        View root = currentBinding.getRoot();
-        return root;
+        return currentBinding.getRoot();
     }
 
 
     /**
      * Static accessor so the listener in this package can read the private unit.
      */
-    public static final String getUnit(ChangeTemperatureFragment $this) {
-        return $this.unit;
+    public static final String getUnit(ChangeTemperatureFragment fragment) {
+        return fragment.unit;
     }
 }
