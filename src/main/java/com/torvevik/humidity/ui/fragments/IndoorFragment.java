@@ -6,14 +6,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TableLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,7 +73,6 @@ public final class IndoorFragment extends Fragment {
     private final void setupGauge() {
         ViewGroup root = getBinding().mainTable;
         root.removeAllViews();
-        View gaugeView = this.gauge;
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         FragmentActivity activity = this.requireActivity();
         int width = screenUtils.screenSize(activity)[0];
@@ -80,9 +81,8 @@ public final class IndoorFragment extends Fragment {
         // screenSize.
         int height = screenUtils.availableHeight(context, 120);
         TableLayout.LayoutParams layoutParams = new TableLayout.LayoutParams(width, height);
-        gaugeView.setLayoutParams(layoutParams);
-        View refreshedView = this.gauge;
-        refreshedView.invalidate();
+        this.gauge.setLayoutParams(layoutParams);
+        this.gauge.invalidate();
         getBinding().mainTable.addView(this.gauge);
     }
 
@@ -96,12 +96,12 @@ public final class IndoorFragment extends Fragment {
             this.batteryReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
+                    if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
                         // The battery extra is in tenths of a degree, so 312 becomes 31.2.
-                        IndoorFragment.this.setBatteryTemperature((float) intent.getIntExtra("temperature", 0) / 10.0F);
+                        IndoorFragment.this.setBatteryTemperature(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0F);
                         // Adds the last decimal digit of the voltage as tenths: 4187 mV gives 7,
                         // adding 0.7 to the reading.
-                        IndoorFragment.this.setBatteryTemperature(IndoorFragment.this.getBatteryTemperature() + (float) (intent.getIntExtra("voltage", 0) % 10) / 10.0F);
+                        IndoorFragment.this.setBatteryTemperature(IndoorFragment.this.getBatteryTemperature() + (intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) % 10) / 10.0F);
                         // The CPU reading is stored but not used by computeDisplayValue.
                         IndoorFragment.this.setCpuTemperature(IndoorFragment.this.readCpuTemperature());
 
@@ -109,10 +109,9 @@ public final class IndoorFragment extends Fragment {
                     }
                 }
             };
-            IntentFilter filter = this.batteryFilter;
             // The filter also matches connectivity changes, but onReceive ignores any action other
             // than BATTERY_CHANGED.
-            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            this.batteryFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             // A battery-changed broadcast is sticky, so registering delivers the last value at
             // once and the gauge fills without waiting for a change.
             this.requireActivity().registerReceiver(this.batteryReceiver, this.batteryFilter);
@@ -123,7 +122,7 @@ public final class IndoorFragment extends Fragment {
     }
 
     private final void showInfoDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this.getContext(), 3);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this.getContext(), AlertDialog.THEME_HOLO_LIGHT);
         dialog.setTitle(this.getResources().getString(R.string.info_caption));
         dialog.setMessage(this.getResources().getString(R.string.info_text));
         dialog.setCancelable(true);
@@ -137,8 +136,7 @@ public final class IndoorFragment extends Fragment {
      */
     private final void updateGauge() {
         try {
-            ThermometerView thermometerView = this.gauge;
-            thermometerView.setData(combinedValue);
+            this.gauge.setData(combinedValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,15 +224,12 @@ public final class IndoorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_indoor, container, false);
-        this.setBinding((MainTableBaseBinding) binding);
+        this.setBinding(DataBindingUtil.inflate(inflater, R.layout.fragment_indoor, container, false));
         this.gauge = new ThermometerView(this.getContext());
         this.registerBatteryReceiver();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, set as both value and mask.
-        this.requireActivity().getWindow().setFlags(1024, 1024);
+        this.requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setupGauge();
-        IndoorFragment fragment = this;
-        this.getBinding().infoImage.setOnClickListener(view -> onInfoClick(fragment, view));
+        this.getBinding().infoImage.setOnClickListener(view -> onInfoClick(this, view));
         return this.getBinding().getRoot();
     }
 }
