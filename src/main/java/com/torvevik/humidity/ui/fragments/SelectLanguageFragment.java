@@ -102,8 +102,7 @@ public final class SelectLanguageFragment extends Fragment implements LanguageAd
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LanguageBindingBase inflated = LanguageBindingBase.inflate(inflater, container, false);
-        this.binding = inflated;
+        this.binding = LanguageBindingBase.inflate(inflater, container, false);
         AppSettings.SettingsFactory factory = AppSettings.factory;
         Context context = this.requireContext();
         AppSettings settings = factory.getInstance(context);
@@ -116,59 +115,45 @@ public final class SelectLanguageFragment extends Fragment implements LanguageAd
         // list order is grid order.
         String name = this.getString(R.string.english);
         list.add(new Country(name, "en", R.drawable.english));
-        list = this.language_list;
 
         name = this.getString(R.string.german);
         list.add(new Country(name, "de", R.drawable.german));
-        list = this.language_list;
 
         name = this.getString(R.string.french);
         list.add(new Country(name, "fr", R.drawable.french));
-        list = this.language_list;
 
         name = this.getString(R.string.italian);
         list.add(new Country(name, "it", R.drawable.italy));
-        list = this.language_list;
 
         name = this.getString(R.string.dutch);
         list.add(new Country(name, "nl", R.drawable.netherlands));
-        list = this.language_list;
 
         name = this.getString(R.string.russian);
         list.add(new Country(name, "ru", R.drawable.russia));
-        list = this.language_list;
 
         name = this.getString(R.string.ukrian);
         list.add(new Country(name, "uk", R.drawable.ukraine));
-        list = this.language_list;
 
         name = this.getString(R.string.arabic);
         list.add(new Country(name, "ar", R.drawable.arabic));
-        list = this.language_list;
 
         name = this.getString(R.string.spanish);
         list.add(new Country(name, "es", R.drawable.spainsh));
-        list = this.language_list;
 
         name = this.getString(R.string.japanies);
         list.add(new Country(name, "ja", R.drawable.japan));
-        list = this.language_list;
 
         name = this.getString(R.string.turkish);
         list.add(new Country(name, "tr", R.drawable.turkey));
-        list = this.language_list;
 
         name = this.getString(R.string.urdu);
         list.add(new Country(name, "ur", R.drawable.pakistan));
-        list = this.language_list;
 
         name = this.getString(R.string.hindi);
         list.add(new Country(name, "hi", R.drawable.india));
-        list = this.language_list;
 
         name = this.getString(R.string.indonisa);
         list.add(new Country(name, "id", R.drawable.indonesia));
-        list = this.language_list;
 
         name = this.getString(R.string.norway);
         list.add(new Country(name, "nn", R.drawable.norway));
@@ -179,21 +164,12 @@ public final class SelectLanguageFragment extends Fragment implements LanguageAd
 
         languageBinding.languagesRecyclerview.setLayoutManager(layoutManager);
         Context adapterContext = this.requireContext();
-        list = this.language_list;
 
-        LanguageAdapter adapter = new LanguageAdapter(adapterContext, list, this);
-        languageBinding = this.binding;
+        LanguageAdapter adapter = new LanguageAdapter(adapterContext, this.language_list, this);
 
         languageBinding.languagesRecyclerview.setAdapter(adapter);
-        languageBinding = this.binding;
-
-        SelectLanguageFragment fragment = this;
-        languageBinding.backarrow.setOnClickListener(view -> onBackClick(fragment, view));
-        languageBinding = this.binding;
-
-        languageBinding.doneBtn.setOnClickListener(view -> onConfirmClick(fragment, view));
-        LanguageBindingBase rootBinding = this.binding;
-
-        return rootBinding.getRoot();
+        languageBinding.backarrow.setOnClickListener(view -> onBackClick(this, view));
+        languageBinding.doneBtn.setOnClickListener(view -> onConfirmClick(this, view));
+        return languageBinding.getRoot();
     }
 }
