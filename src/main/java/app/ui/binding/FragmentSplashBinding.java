@@ -12,7 +12,7 @@ import com.torvevik.humidity.R;
 /**
  * Splash fragment layout binding with no variables and no includes.
  */
-public class FragmentSplashBinding extends FragmentSplashBinding2 {
+public class FragmentSplashBinding extends FragmentSplashBaseBinding {
 
     /**
      * Null because the layout includes nothing.

@@ -53,7 +53,7 @@ public abstract class LanguageBindingBase extends ViewDataBinding {
     @Deprecated
     public static LanguageBindingBase inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object component) {
-        return (LanguageBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_language, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_language, root,
                 attachToRoot, component);
     }
 

@@ -15,7 +15,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
 
     /**
      * This rootLayout is slot 1, a child RelativeLayout; the real root is kept in the Impl as
-     * rootLayout2.
+     * rootConstraintLayout.
      */
     public final RelativeLayout rootLayout;
 

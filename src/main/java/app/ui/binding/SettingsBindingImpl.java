@@ -41,9 +41,9 @@ public class SettingsBindingImpl extends SettingsBindingBase {
     private long mDirtyFlags = -1L;
 
     /**
-     * Named rootLayout2 because the base class already uses rootLayout for slot 1.
+     * The ConstraintLayout root of slot 0; the base class already uses rootLayout for slot 1.
      */
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout rootConstraintLayout;
     /**
      * Filled from slot 2 by mapBindings, so it is never null after construction.
      */
@@ -68,8 +68,8 @@ public class SettingsBindingImpl extends SettingsBindingBase {
             );
         // The base field is assigned by super, so its tag can be cleared here.
         this.rootLayout.setTag(null);
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootConstraintLayout.setTag(null);
         this.mediumRectangleLayoutBinding = (AdFrameBinding) bindings[2];
         // Registers the include as a child so it follows this binding's lifecycle.
         setContainedBinding(this.mediumRectangleLayoutBinding);

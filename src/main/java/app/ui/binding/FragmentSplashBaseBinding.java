@@ -13,7 +13,7 @@ import com.torvevik.humidity.R;
 /**
  * Typed view references for the splash fragment layout, with inflate helpers.
  */
-public abstract class FragmentSplashBinding2 extends ViewDataBinding {
+public abstract class FragmentSplashBaseBinding extends ViewDataBinding {
 
     public final View anchorView;
 
@@ -22,7 +22,7 @@ public abstract class FragmentSplashBinding2 extends ViewDataBinding {
     /**
      * Parameters follow alphabetical field order, which the concrete binding must match.
      */
-    protected FragmentSplashBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentSplashBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
     View anchorView, TextView privacyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.anchorView = anchorView;
@@ -32,7 +32,7 @@ public abstract class FragmentSplashBinding2 extends ViewDataBinding {
     /**
      * Uses the default component set in DataBindingUtil, which may be null if none was set.
      */
-    public static FragmentSplashBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+    public static FragmentSplashBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -41,9 +41,9 @@ public abstract class FragmentSplashBinding2 extends ViewDataBinding {
      * Inflates fragment_splash through the binding machinery; the cast holds only for that layout.
      */
     @Deprecated
-    public static FragmentSplashBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+    public static FragmentSplashBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot, Object component) {
-        return (FragmentSplashBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root,
                 attachToRoot, component);
     }
 
