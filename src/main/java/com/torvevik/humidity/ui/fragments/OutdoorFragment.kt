@@ -298,35 +298,34 @@ class OutdoorFragment : Fragment() {
     private fun setWeatherData(d: MainData) {
 
         // Update UI with weather data
-        val factory = AppSettings.factory
-        val instance = factory.getInstance(requireContext())!!
+        val settings = AppSettings.factory.getInstance(requireContext())!!
 
-        val type = instance.temperatureType
+        val type = settings.temperatureType
         Log.i(TAG, "setWeatherData: type:" + type + "-->" + d.main.temp_max)
         // The reading arrives in Kelvin and is rounded to one decimal place; for 293.456 K in "c"
         // that is 20.306 °C, shown as 20.3. A type other than "c", "f" or "k" leaves the
         // temperature and unit views as they were.
         when (type) {
             "c" -> {
-                val y = DisplayUtils.convertTemperature(d.main.temp, "k", "c")
+                val converted = DisplayUtils.convertTemperature(d.main.temp, "k", "c")
 
-                val x = (y * 10).roundToInt() / 10.0
-                val temp = x.toString()
+                val rounded = (converted * 10).roundToInt() / 10.0
+                val temp = rounded.toString()
                 mBinding.temperatureTv.text = temp
                 mBinding.unitTv.text = getString(R.string.celcius)
             }
 
             "f" -> {
-                val x = DisplayUtils.convertTemperature(d.main.temp, "k", "f")
-                val y = (x * 10).roundToInt() / 10.0
-                val temp = y.toString()
+                val converted = DisplayUtils.convertTemperature(d.main.temp, "k", "f")
+                val rounded = (converted * 10).roundToInt() / 10.0
+                val temp = rounded.toString()
                 mBinding.temperatureTv.text = temp
                 mBinding.unitTv.text = getString(R.string.farhenit)
             }
 
             "k" -> {
-                val x = (d.main.temp * 10).roundToInt() / 10.0
-                val temp = x.toString()
+                val rounded = (d.main.temp * 10).roundToInt() / 10.0
+                val temp = rounded.toString()
                 mBinding.temperatureTv.text = temp
                 mBinding.unitTv.text = getString(R.string.kelvin)
             }
@@ -409,26 +408,26 @@ class OutdoorFragment : Fragment() {
 
     }
 
-    private fun retriveForecastData(d1: MainWeatherData) {
-        Log.i(TAG, "retriveForecastData: forecast:$d1")
-        var strVar: String? = null
+    private fun retriveForecastData(forecast: MainWeatherData) {
+        Log.i(TAG, "retriveForecastData: forecast:$forecast")
+        var forecastText: String? = null
         // Starts as a value no icon case produces, so an icon code missing from the first table
         // falls through to weather_default in the second; after one match, though, an unknown code
         // keeps the previous row's image.
         var imageStr = "65535"
-        var str2 = ""
+        var lastDate = ""
         var date1: Date? = null
         var i = 0
         // A null row is only logged past by the date parse; it still reaches the formatting below
-        // with the previous row's date, and the non-null assertion on myDate then throws, so every
+        // with the previous row's date, and the non-null assertion on row then throws, so every
         // row of the list must be non-null.
-        for (index in 0 until d1.list.size) {
-            val myDate = d1.list[index]
-            if (myDate != null) {
-                val dateStr = myDate.dtTxt
+        for (index in 0 until forecast.list.size) {
+            val row = forecast.list[index]
+            if (row != null) {
+                val dateStr = row.dtTxt
                 try {
                     date1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr)
-                    strVar = SimpleDateFormat("dd-MMM-yyyy hh:mm:ss aaa").format(date1)
+                    forecastText = SimpleDateFormat("dd-MMM-yyyy hh:mm:ss aaa").format(date1)
                 } catch (e: ParseException) {
                     Log.i(TAG, "retriveForecastData: ex:" + e.localizedMessage)
                     e.printStackTrace()
@@ -438,20 +437,20 @@ class OutdoorFragment : Fragment() {
             // under the date of the row before it; if the first row fails, date1 is still null
             // here.
             val date = SimpleDateFormat("dd-MMM-yyyy").format(date1)
-            val um = SimpleDateFormat("hh:mm:ss aaa").format(date1)
+            val time = SimpleDateFormat("hh:mm:ss aaa").format(date1)
             val day = SimpleDateFormat("EEE").format(date1)
             val month = SimpleDateFormat("MM/dd").format(date1)
-            val s1 = myDate!!.dt.toString()
-            val z = myDate.main!!.temp!!.toFloat()
-            val s = myDate.main!!.pressure!!.toLong()
-            val humidity = myDate.main!!.humidity!!
+            val timestamp = row!!.dt.toString()
+            val kelvin = row.main!!.temp!!.toFloat()
+            val pressure = row.main!!.pressure!!.toLong()
+            val humidity = row.main!!.humidity!!
 
-            val weather = myDate.weather[0].description
-            val main = myDate.weather[0].main
-            val icon = myDate.weather[0].icon.toString()
+            val weather = row.weather[0].description
+            val main = row.weather[0].main
+            val icon = row.weather[0].icon.toString()
 
-            val stamp = myDate.wind!!.speed
-            val gust = myDate.wind!!.speed.toString() + ""
+            val windSpeed = row.wind!!.speed
+            val gust = row.wind!!.speed.toString()
             // Each icon code maps to an index from 0 to 17, day before night, and the second table
             // maps that index to a drawable; both tables must change together.
             when (icon) {
@@ -477,7 +476,6 @@ class OutdoorFragment : Fragment() {
                 "50d" -> imageStr = "16"
                 "50n" -> imageStr = "17"
             }
-            var icon1 = gust.toString()
             var res = 0
             when (imageStr) {
                 "0" -> res = R.drawable.one_d
@@ -504,37 +502,35 @@ class OutdoorFragment : Fragment() {
             val bitmap = BitmapFactory.decodeResource(this.resources, res)
 
             weatherViewData = WeatherViewData() // Create a new instance of WeatherViewData
-           (weatherViewData as WeatherViewData).setForecast(strVar!!.trim { it <= ' ' })
+           (weatherViewData as WeatherViewData).setForecast(forecastText!!.trim { it <= ' ' })
             (weatherViewData as WeatherViewData).setDate(date!!.trim { it <= ' ' })
-            (weatherViewData as WeatherViewData).setTime(um!!.trim { it <= ' ' })
-            (weatherViewData as WeatherViewData).setDateNo(s1.trim { it <= ' ' })
+            (weatherViewData as WeatherViewData).setTime(time!!.trim { it <= ' ' })
+            (weatherViewData as WeatherViewData).setDateNo(timestamp.trim { it <= ' ' })
             (weatherViewData as WeatherViewData).main = main!!.trim { it <= ' ' }
             (weatherViewData as WeatherViewData).setDescription(weather!!.trim { it <= ' ' })
             (weatherViewData as WeatherViewData).setWeatherId(icon.trim { it <= ' ' })
 
             // 0 formats as Fahrenheit, 1 as Celsius
-            var temp = formatTemperature(z.toFloat(), 0)
+            var temp = formatTemperature(kelvin, 0)
             (weatherViewData as WeatherViewData).farhenheit = temp
-            temp = formatTemperature(z.toFloat(), 1)
+            temp = formatTemperature(kelvin, 1)
             (weatherViewData as WeatherViewData).celcius = temp
-            var Humid = "$humidity %"
-            (weatherViewData as WeatherViewData).humidity = Humid
-            Humid = "$s hPa"
-            (weatherViewData as WeatherViewData).pressure = Humid
-            (weatherViewData as WeatherViewData).speed = stamp.toString().trim { it <= ' ' }
-            (weatherViewData as WeatherViewData).gust = icon1.trim { it <= ' ' }
+            (weatherViewData as WeatherViewData).humidity = "$humidity %"
+            (weatherViewData as WeatherViewData).pressure = "$pressure hPa"
+            (weatherViewData as WeatherViewData).speed = windSpeed.toString().trim { it <= ' ' }
+            (weatherViewData as WeatherViewData).gust = gust.trim { it <= ' ' }
             (weatherViewData as WeatherViewData).sunrise = ""
             (weatherViewData as WeatherViewData).sunset = ""
             (weatherViewData as WeatherViewData).weatherIcons = bitmap
 
-            // str2 starts empty, so the first row always passes this test and fills slot 0.
-            if (date != str2) {
+            // lastDate starts empty, so the first row always passes this test and fills slot 0.
+            if (date != lastDate) {
                 Log.i(
-                    TAG, "retriveForecastData: i522:" + i + "-->str2:" + str2 + "-->forecaset:" +
+                    TAG, "retriveForecastData: i522:" + i + "-->lastDate:" + lastDate + "-->forecaset:" +
                             (weatherViewData as WeatherViewData).getForecast()
                 )
 
-                str2 = date
+                lastDate = date
                 // i counts slots that have been filled, not list rows; it rises only inside this
                 // branch, so values of 5 and above match no case.
                 when (i) {
