@@ -90,7 +90,7 @@ class SplashScreen : BaseActivity() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermission)) {
             StyledDialog.Builder.with(this)
                 .setTitle(getString(R.string.beware_location_oermission))
-                .setBackgroundColor(Color.parseColor("#FFFFFF"))
+                .setBackgroundColor(Color.WHITE)
                 .setMessage(getString(R.string.location_des))
                 .setNegativeButtonText(getString(R.string.cancel))
                 .setNegativeButtonColor(Color.parseColor("#FF018786"))
@@ -98,7 +98,7 @@ class SplashScreen : BaseActivity() {
                 .setPositiveButtonColor(Color.parseColor("#FF018786"))
                 .setAnimation(DialogAnimation.POP)
                 .setCancelable(false)
-                .setIcon(R.drawable.ic_baseline_back_hand_24, 0)
+                .setIcon(R.drawable.ic_baseline_back_hand_24, View.VISIBLE)
                 .onPositiveClicked { dialog -> onRationaleAccepted(dialog) }
                 .onNegativeClicked { dialog -> onRationaleDismissed(dialog) }
                 .build()

@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.FragmentSplashBinding2
+import app.ui.binding.FragmentSplashBaseBinding
 import com.google.android.material.snackbar.Snackbar
 import com.torvevik.humidity.R
 import dialogs.DialogAnimation
@@ -39,7 +39,7 @@ class SplashFragment : Fragment() {
     private var requestCode = 100
     private val locationPermission: String = Manifest.permission.ACCESS_FINE_LOCATION
 
-    private lateinit var mBinding: FragmentSplashBinding2
+    private lateinit var mBinding: FragmentSplashBaseBinding
     private val handler = Handler(Looper.getMainLooper())
     private val logTag = "SplashFragment"
 
@@ -102,7 +102,7 @@ class SplashFragment : Fragment() {
             activity?.let { activity ->
                 StyledDialog.Builder.with(activity)
                     .setTitle(getString(R.string.beware_location_oermission))
-                    .setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    .setBackgroundColor(Color.WHITE)
                     .setMessage(getString(R.string.location_des))
                     .setNegativeButtonText(getString(R.string.cancel))
                     .setNegativeButtonColor(Color.parseColor("#FF018786"))
@@ -110,7 +110,7 @@ class SplashFragment : Fragment() {
                     .setPositiveButtonColor(Color.parseColor("#FF018786"))
                     .setAnimation(DialogAnimation.POP)
                     .setCancelable(false)
-                    .setIcon(R.drawable.ic_baseline_back_hand_24, 0)
+                    .setIcon(R.drawable.ic_baseline_back_hand_24, View.VISIBLE)
                     .onPositiveClicked { dialog -> onRationaleAccepted(dialog) }
                     .onNegativeClicked { dialog -> onRationaleDismissed(dialog) }
                     .build()
@@ -128,7 +128,7 @@ class SplashFragment : Fragment() {
 
     private fun onRationaleAccepted(dialog: Dialog) {
         dialog.dismiss()
-        activity?.let { activity ->
+        activity?.let {
             requestPermissions(
                 arrayOf(locationPermission),
                 requestCode
@@ -170,7 +170,7 @@ class SplashFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentSplashBinding2.inflate(inflater, container, false)
+        mBinding = FragmentSplashBaseBinding.inflate(inflater, container, false)
         val root = mBinding.root
         mBinding.privacyText.movementMethod = LinkMovementMethod.getInstance()
         // Each view creation posts navigateNext 3000 ms later; onDestroyView drops a check that is
