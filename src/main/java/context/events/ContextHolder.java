@@ -26,11 +26,11 @@ public final class ContextHolder {
 
     public final void addListener(ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Context it = context;
-        if (it != null) {
+        Context current = context;
+        if (current != null) {
             // A listener added after a context is set is notified at once, then registered; an
             // update between the read and the add may reach it twice.
-            listener.onContextAvailable(it);
+            listener.onContextAvailable(current);
         }
         listeners.add(listener);
     }

@@ -10,15 +10,14 @@ public final class AppSettings {
     private final SharedPreferences prefs;
     private String languageKey;
     private String temperatureKey;
-    private int storedIndex;
+    private int storedIndexKey;
 
     public AppSettings(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         languageKey = "language";
         temperatureKey = "temperaturetype";
-        // Mode 0 is MODE_PRIVATE; prefsName is a static initialised before any instance can be
-        // built, so it is set here.
-        SharedPreferences sharedPreferences = ctx.getSharedPreferences(prefsName, 0);
+        // prefsName is a static initialised before any instance can be built, so it is set here.
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
     }
@@ -39,10 +38,10 @@ public final class AppSettings {
 
     /** Returns stored index (default 3). */
     public int getStoredIndex() {
-        // The key is String.valueOf(storedIndex), and storedIndex is never assigned, so the
+        // The key is String.valueOf(storedIndexKey), and storedIndexKey is never assigned, so the
         // preference key is the text form of the field's default int; changing that field moves
         // the stored value to another key.
-        return prefs.getInt(String.valueOf(storedIndex), 3);
+        return prefs.getInt(String.valueOf(storedIndexKey), 3);
     }
 
     /** Reads language code (default "en"). */
@@ -56,16 +55,16 @@ public final class AppSettings {
 
     /** Reads temperature type (default "c"). */
     public String getTemperatureType() {
-        String temperature_type = prefs.getString(temperatureKey, "c");
-        Intrinsics.checkNotNull(temperature_type);
-        return temperature_type;
+        String temperatureType = prefs.getString(temperatureKey, "c");
+        Intrinsics.checkNotNull(temperatureType);
+        return temperatureType;
     }
 
     /** Writes stored index. */
     public void setStoredIndex(int index) {
         // Uses the same derived key as getStoredIndex, so reads and writes stay paired; apply()
         // writes asynchronously, but the in-memory value is updated at once.
-        prefs.edit().putInt(String.valueOf(storedIndex), index).apply();
+        prefs.edit().putInt(String.valueOf(storedIndexKey), index).apply();
     }
 
     /** Writes language code. */
@@ -75,9 +74,9 @@ public final class AppSettings {
     }
 
     /** Writes temperature type. */
-    public void setTemperatureType(String temperature_type) {
-        Intrinsics.checkNotNullParameter(temperature_type, "temperature_type");
-        prefs.edit().putString(temperatureKey, temperature_type).apply();
+    public void setTemperatureType(String temperatureType) {
+        Intrinsics.checkNotNullParameter(temperatureType, "temperatureType");
+        prefs.edit().putString(temperatureKey, temperatureType).apply();
     }
 
     /** Singleton factory for AppSettings. */

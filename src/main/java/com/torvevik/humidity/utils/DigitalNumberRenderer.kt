@@ -16,11 +16,11 @@ object DigitalNumberRenderer {
     fun drawValue(
         context: Context,
         canvas: Canvas,
-        zfill: Boolean,
+        oneDecimal: Boolean,
         value: Float,
         width: Float,
-        left: Float,
-        top: Float
+        centerX: Float,
+        centerY: Float
     ) {
         val rectF = RectF()
         val paint = Paint()
@@ -32,51 +32,51 @@ object DigitalNumberRenderer {
         val dy = (6f * width) / 200f
         val r = (4f * width) / 200f
         paint.color = 0xFFD7F0D7.toInt()
-        rectF.set(left - w, top - h, left + w, top + h)
+        rectF.set(centerX - w, centerY - h, centerX + w, centerY + h)
         canvas.drawRoundRect(rectF, r, r, paint)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = ScreenUtils.dpToPx(context, 2f).toFloat()
         paint.color = context.resources.getColor(R.color.white)
         canvas.drawRoundRect(rectF, r, r, paint)
 
-        // Without zfill the text right edge moves in from the frame's half-width to a 20/200
+        // Without oneDecimal the text right edge moves in from the frame's half-width to a 20/200
         // offset.
-        if (!zfill) {
+        if (!oneDecimal) {
             w = (20f * width) / 200f
         }
 
         // The absolute value is never negative, so this branch always runs, NaN excepted.
         if (value.absoluteValue >= 0) {
-            var str = if (zfill) {
+            var str = if (oneDecimal) {
                 String.format(Locale.US, "%.1f", value)
             } else {
                 "$value"
             }
-            // Digits are right-aligned: for "23.5" (4 chars) with width 200 and left 100, start =
+            // Digits are right-aligned: for "23.5" (4 chars) with width 200 and centerX 100, start =
             // 100 + 26 - 32 - 4 = 90.
-            var contentLeft = left + w - str.length * nw
+            var contentLeft = centerX + w - str.length * nw
             contentLeft -= nw / 2f
-            if (zfill) {
-                // With zfill the dot takes only r instead of nw, so the start shifts right by r to
-                // keep the right edge.
+            if (oneDecimal) {
+                // With oneDecimal the dot takes only r instead of nw, so the start shifts right by r
+                // to keep the right edge.
                 contentLeft += r
             }
-            for ((index, item) in str.withIndex()) {
+            for ((index, _) in str.withIndex()) {
                 try {
-                    val item = str.substring(index, index + 1)
-                    val numberBitmap = digitBitmap(context, item)
+                    val digit = str.substring(index, index + 1)
+                    val numberBitmap = digitBitmap(context, digit)
                     val bitmap: Bitmap?
-                    if (index == str.length - 2 && zfill) {
+                    if (index == str.length - 2 && oneDecimal) {
                         bitmap = Bitmap.createScaledBitmap(numberBitmap!!, r.toInt(), nh.toInt(), true)
                         canvas.drawBitmap(
                             bitmap,
                             contentLeft + index * nw,
-                            top - dy,
+                            centerY - dy,
                             paint
                         )
                         continue
                     }
-                    if (index == str.length - 1 && zfill) {
+                    if (index == str.length - 1 && oneDecimal) {
                         bitmap = Bitmap.createScaledBitmap(
                             numberBitmap!!,
                             nw.toInt(),
@@ -87,7 +87,7 @@ object DigitalNumberRenderer {
                         canvas.drawBitmap(
                             bitmap,
                             contentLeft + (index - 1) * nw + r,
-                            top - dy,
+                            centerY - dy,
                             paint
                         )
                         continue
@@ -95,7 +95,7 @@ object DigitalNumberRenderer {
                     // A character with no bitmap, such as 'E' in "1.0E-5", makes numberBitmap null
                     // and throws here, ending the loop.
                     bitmap = Bitmap.createScaledBitmap(numberBitmap!!, nw.toInt(), nh.toInt(), true)
-                    canvas.drawBitmap(bitmap, contentLeft + index * nw, top - dy, paint)
+                    canvas.drawBitmap(bitmap, contentLeft + index * nw, centerY - dy, paint)
                 } catch (e: Exception) {
                     Log.d("error value=", "$str")
                     // Drawing stops at the first failure, so the digits already drawn stay on the

@@ -14,9 +14,9 @@ public final class DisplayUtils {
         calendar.setTimeInMillis(seconds * 1000);
         // The formatter uses the default locale and time zone; the English locale given to
         // Calendar does not affect the output.
-        String format = new SimpleDateFormat("hh:mm a").format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return format;
+        String formatted = new SimpleDateFormat("hh:mm a").format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
     }
 
     public static double convertTemperature(double temperature, String source, String destination) {

@@ -111,8 +111,8 @@ public class ThermometerView extends View {
             float start_x = centerX - sideMargin, start_y = scaleTop + (scaleLength * frc);
             float end_x = centerX - tickLength, end_y = scaleTop + (scaleLength * frc);
             canvas.drawLine(start_x, start_y, end_x, end_y, strokePaint);
-            float valueC = 60 - i * 10;
-            String strValueC = String.valueOf((int) valueC);
+            int valueC = 60 - i * 10;
+            String strValueC = String.valueOf(valueC);
 
             float text_x = centerX - labelOffset, text_y = scaleTop + (scaleLength * frc) + (ScreenUtils.textHeight(strValueC, textPaint) / 2);
             canvas.drawText(strValueC, text_x, text_y, textPaint);
@@ -137,8 +137,8 @@ public class ThermometerView extends View {
             float end_x = centerX + tickLength, end_y = scaleTop + (scaleLength * frc);
             canvas.drawLine(start_x, start_y, end_x, end_y, strokePaint);
 
-            float valueF = 140 - i * 20;
-            String strValueF = String.valueOf((int) valueF);
+            int valueF = 140 - i * 20;
+            String strValueF = String.valueOf(valueF);
 
             float text_x = centerX + labelOffset, text_y = scaleTop + (scaleLength * frc) + (ScreenUtils.textHeight(strValueF, textPaint) / 2);
             canvas.drawText(strValueF, text_x, text_y, textPaint);
@@ -153,7 +153,7 @@ public class ThermometerView extends View {
             canvas.drawLine(start_x, start_y, end_x, end_y, strokePaint);
         }
 
-        // 创建线性渐变
+        // A linear gradient from white to blue.
         gradientPaint.setShader(new LinearGradient(centerX - minorTickLength, scaleTop - sideMargin, centerX + minorTickLength, mercuryY + (bulbRadius * 3.7f), Color.WHITE, 0xFF3197F7, Shader.TileMode.REPEAT));
         thermometerPath.reset();
         thermometerPath.moveTo(centerX - bulbRadius, mercuryY);
@@ -173,15 +173,15 @@ public class ThermometerView extends View {
 
         // Set up shader
         gradientPaint.setStrokeCap(Paint.Cap.ROUND);
-        gradientPaint.setShader(new LinearGradient(centerX - minorTickLength, scaleTop - sideMargin, centerX + minorTickLength, mercuryY + (bulbRadius * 3.7f), 0xFFFF0000, 0xFF7F0000, Shader.TileMode.CLAMP));
-        gradientPaint.setColor(0xFFFF0000);
+        gradientPaint.setShader(new LinearGradient(centerX - minorTickLength, scaleTop - sideMargin, centerX + minorTickLength, mercuryY + (bulbRadius * 3.7f), Color.RED, 0xFF7F0000, Shader.TileMode.CLAMP));
+        gradientPaint.setColor(Color.RED);
         canvas.drawCircle(centerX, mercuryY + (bulbRadius * 1.65f), (bulbRadius * 1.7f), gradientPaint);
 
         // Inner red line (mercury)
         float mercuryStartY = scaleTop + (scaleLength * 6 / 10f) - ((scaleLength / 10f) * (celsius / 10f));
         float mercuryEndY = mercuryY + bulbRadius * 0.5f;
         bounds = new RectF(centerX - mercuryHalfWidth, mercuryStartY, centerX + mercuryHalfWidth, mercuryEndY);
-        gradientPaint.setColor(0xFFFF0000);
+        gradientPaint.setColor(Color.RED);
         gradientPaint.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawRect(bounds, gradientPaint);
 
@@ -205,11 +205,11 @@ public class ThermometerView extends View {
         DigitalNumberRenderer.drawValue(appContext, canvas, true, fahrenheit, viewWidth * 0.9f, rightX, bottomY * 95f / 100f);
     }
 
-    public void setData(float _celsius) {
-        this.celsius = _celsius;
+    public void setData(float celsius) {
+        this.celsius = celsius;
         // Fahrenheit is always derived from Celsius, so the two readouts stay consistent; e.g. 24
         // °C gives 75.2 °F.
-        this.fahrenheit = _celsius * 1.8f + 32f;
+        this.fahrenheit = celsius * 1.8f + 32f;
         invalidate();
     }
 
